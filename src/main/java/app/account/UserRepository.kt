@@ -1,0 +1,30 @@
+package app.account
+
+import app.friend.DefaultResponse
+import app.request.VerifyBaseRequest
+import app.verify.response.VerifyCheckResponse
+import com.daltatro.socifind.model.User
+import com.daltatro.socifind.model.response.Location
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every operation except clear() delivers its result through a Flow rather than returning it
+ * directly.
+ */
+interface UserRepository {
+    fun updateLocation(location: Location): Flow<Boolean>
+    fun signIn(username: String, password: String): Flow<VerifyCheckResponse>
+    fun clear()
+    fun isLoggedIn(): Flow<Boolean>
+    fun getCurrentUser(): Flow<User>
+    fun register(email: String, password: String): Flow<User>
+    fun checkUsername(username: String): Flow<Boolean>
+    /**
+     * The code travels alongside the request, and the check result comes back wrapped in
+     * DefaultResponse.
+     */
+    fun submitVerification(request: VerifyBaseRequest, code: String):
+            Flow<DefaultResponse<VerifyCheckResponse>>
+
+    fun checkPhone(phone: String): Flow<Boolean>
+}

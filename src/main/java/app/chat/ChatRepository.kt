@@ -1,0 +1,31 @@
+package app.chat
+
+import com.daltatro.socifind.model.User
+import com.daltatro.socifind.model.chat.UserLite
+import f.b.a.n.chat.ChatMessage
+import f.b.a.n.chat.FriendMessages
+import kotlinx.coroutines.flow.Flow
+
+interface ChatRepository {
+    fun getChats(): Flow<List<FriendMessages>>
+
+    fun getMessages(chatId: String): Flow<List<ChatMessage>>
+
+    fun checkBlocked(from: String, to: String): Flow<Boolean>
+
+    /**
+     * Unlike the reads, sending suspends and returns a single success flag instead of a Flow.
+     */
+    suspend fun sendMessage(
+        msg: ChatMessage,
+        from: User,
+        to: UserLite
+    ): Boolean
+
+    suspend fun fetchChatProfile(uid: User): UserLite
+
+    fun saveMessage(
+        chatId: String,
+        message: ChatMessage
+    )
+}

@@ -1,0 +1,37 @@
+package app.data.repository.friends
+
+import app.friend.ContactItem
+import app.friend.FriendRequest
+import app.model.PhoneNum
+import com.daltatro.socifind.model.User
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Mutations report success as Flow<Boolean>. Most queries return ContactItem lists, but online
+ * friends come back as full User objects.
+ */
+interface FriendRepository {
+    fun removeFriend(id:String): Flow<Boolean>
+    fun getFriends(): Flow<List<ContactItem>>
+    fun getSuggestions(): Flow<List<ContactItem>>
+    fun getSentRequests(): Flow<List<ContactItem>>
+    fun getReceivedRequests(): Flow<List<ContactItem>>
+    fun rejectRequest(userId: String): Flow<Boolean>
+    fun blockFriend(id: String): Flow<Boolean>
+    fun acceptRequest(userId: String): Flow<Boolean>
+    fun clear()
+    fun getMutualFriends(userId: String): Flow<List<ContactItem>>
+    fun getOnlineFriends(onlyChat: Boolean): Flow<List<User>>
+    fun searchFriends(query: String): Flow<List<ContactItem>>
+    fun unfriend(id: String): Flow<Boolean>
+    fun getFriendsOf(userId: String): Flow<List<ContactItem>>
+    fun syncContacts(contacts: List<PhoneNum>): Flow<Boolean>
+
+    /**
+     * b defaults to true, so callers may omit it.
+     */
+    fun getFriendsRequest(
+        b: Boolean = true,
+    ): Flow<List<FriendRequest>>
+
+}

@@ -1,0 +1,7 @@
+package app.extensions
+
+import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
+
+val ViewBinding.resources: Resources
+    get() = root.context.resources

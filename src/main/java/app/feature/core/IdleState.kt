@@ -1,0 +1,6 @@
+package app.feature.core
+
+/**
+ * No data; separate instances are never equal, so match by type.
+ */
+class IdleState : ViewState

@@ -1,0 +1,24 @@
+package app.injection.privacycommitted;
+
+import javax.inject.Provider;
+
+import g.b.c;
+
+public final class PrivacyCommittedViewModelProvider implements Provider<String> {
+
+    /**
+     * This is a static entry point, so no provider object is needed. The returned value is the
+     * unchanged literal.
+     */
+    public static String resolveViewModelName() {
+        String viewModelName = PrivacyCommittedViewModelName.getViewModelName();
+        c.c(viewModelName);
+        return viewModelName;
+    }
+
+    @Override
+    public String get() {
+        // This delegates to the static form, so repeated calls always yield the same string.
+        return resolveViewModelName();
+    }
+}

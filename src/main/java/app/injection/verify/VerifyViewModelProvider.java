@@ -1,0 +1,24 @@
+package app.injection.verify;
+
+import javax.inject.Provider;
+
+import g.b.c;
+
+public final class VerifyViewModelProvider implements Provider<String> {
+
+    /**
+     * This is static so the name can be read without a provider instance, and it returns the
+     * literal unchanged.
+     */
+    public static String resolveViewModelName() {
+        String viewModelName = VerifyViewModelName.getViewModelName();
+        c.c(viewModelName);
+        return viewModelName;
+    }
+
+    @Override
+    public String get() {
+        // This delegates to the static form, so every call returns the same string.
+        return resolveViewModelName();
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation
+
+enum class BackAction {
+    NONE,
+    BACK,
+    ROOT
+}

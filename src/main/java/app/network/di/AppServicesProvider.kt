@@ -1,0 +1,30 @@
+package app.network.di
+
+import app.device.DeviceInfoSource
+import app.network.interceptor.HeaderInterceptor
+import com.daltatro.socifind.data.services.AppServices
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+
+object AppServicesProvider {
+
+    fun provideAppInterceptor(
+        devicePropertyProvider: DeviceInfoSource
+    ): HeaderInterceptor {
+        return HeaderInterceptor(devicePropertyProvider)
+    }
+
+    fun provideAppServices(requestInterceptor: HeaderInterceptor): AppServices {
+        return OkHttpClient.Builder()
+            .addInterceptor(requestInterceptor)
+            .addInterceptor(
+                HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            )
+            .connectTimeout(60000, TimeUnit.MILLISECONDS)
+            .readTimeout(60000, TimeUnit.MILLISECONDS)
+            .build()
+            .run { provideRetrofit("https://api.app.example/api/", this) }
+            .create(AppServices::class.java)
+    }
+}

@@ -1,0 +1,45 @@
+package app.network.interceptor
+
+import android.os.Build
+import app.device.DeviceInfoSource
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds the same device headers as HeaderInterceptor, but Authorization carries apiKey as given,
+ * with no Bearer prefix and no session token.
+ */
+class ApiKeyInterceptor constructor(
+    private val devicePropertyProvider: DeviceInfoSource,
+    private val apiKey: String
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val request = original.newBuilder().also {
+            it.addHeader("Authorization", apiKey)
+            it.addHeader("Content-Type", "application/json")
+            it.addHeader("Accept", "application/json")
+            // Accept-Language is sent only when a language code exists; device_language below is
+            // sent even when it is null.
+            devicePropertyProvider.getLanguageCode()?.let { languageCode -> it.addHeader("Accept-Language", languageCode) }
+
+            it.addHeader("device_screen_resolution", devicePropertyProvider.getDisplaySize() ?: "")
+            it.addHeader("device_name", devicePropertyProvider.getDeviceModel() ?: "")
+            it.addHeader("device_version", devicePropertyProvider.getOsVersion() ?: "")
+            it.addHeader("device_language", devicePropertyProvider.getLanguageCode() ?: "")
+            it.addHeader("device_os", "Android v${Build.VERSION.SDK_INT}")
+            it.addHeader("device_country", devicePropertyProvider.getCountryCode() ?: "")
+            it.addHeader("device_platform", devicePropertyProvider.getPlatform())
+            it.addHeader("device_uuid", devicePropertyProvider.getAndroidId() ?: "")
+            it.addHeader("device_model", Build.MODEL)
+            it.addHeader("device_type", devicePropertyProvider.getDeviceType().name)
+            it.addHeader("device_is_simulator", devicePropertyProvider.isGenericBuild().toString())
+            it.addHeader("device_is_rooted", devicePropertyProvider.isEmulator().toString())
+            // Read on every request, so each call carries its own time.
+            it.addHeader("device_timestamp", devicePropertyProvider.getCurrentTimeMillis().toString())
+            it.addHeader("device_channel", "Mobile")
+        }.build()
+
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,15 @@
+package app.settings.language
+
+import android.content.SharedPreferences
+import java.util.Locale
+
+object LanguagePrefs {
+
+    var preferences: SharedPreferences? = null
+
+    /**
+     * Uses the device locale when preferences is unset or holds no selection.
+     */
+    val language: String
+        get() = preferences?.getString("SELECTED_LANGUAGE", null) ?: Locale.getDefault().language
+}

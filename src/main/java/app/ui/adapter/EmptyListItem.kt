@@ -1,0 +1,152 @@
+package app.ui.adapter
+
+import android.util.SparseArray
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import app.R
+import app.ui.binding.item.AcceptAllPredicate
+import app.ui.binding.item.ItemBinding
+import app.ui.binding.item.NoOpBinder
+
+class EmptyListItem {
+
+    companion object {
+
+        fun create(lifecycleOwner: LifecycleOwner): ItemBinding<EmptyListItem> {
+            // Only the lifecycle owner is set; variable, item and stable ids keep their default 0.
+            return AdapterItemBuilder(R.layout.adapter_item).setLifecycleOwner(lifecycleOwner).build()
+        }
+
+        /**
+         * Except binder, fields are captured at build(); later setter calls affect only bindings
+         * built afterwards.
+         */
+        class AdapterItemBuilder(private val layoutResId: Int) : ItemBinding.ItemBinderBuilder<EmptyListItem> {
+
+            private var lifecycleOwner: LifecycleOwner? = null
+            private var layoutId: Int = 0
+            private var variableId: Int = 0
+            private var itemId: Int = 0
+            private var diffCallback: DiffUtil.ItemCallback<out Any>? = null
+            private val mExtras = SparseArray<Any>()
+            private var matcher: (EmptyListItem) -> Boolean = AcceptAllPredicate::accepts
+            private val mClickListeners = SparseArray<(View, EmptyListItem) -> Unit>()
+            private var binder: (ViewDataBinding, EmptyListItem, Int, Int) -> Unit = NoOpBinder::bind
+
+            /**
+             * SparseArray.put replaces any value already stored under the same id.
+             */
+            override fun withExtra(id: Int, value: Any): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                mExtras.put(id, value)
+                return this
+            }
+
+            override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.variableId = variableId
+                return this
+            }
+
+            /**
+             * Stored as itemId and returned by getItemId; getLayoutRes returns the constructor's
+             * layoutResId instead.
+             */
+            override fun withLayoutRes(layoutRes: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.itemId = layoutRes
+                return this
+            }
+
+            /**
+             * Stored in layoutId, which getStableId returns.
+             */
+            override fun withStableId(stableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.layoutId = stableId
+                return this
+            }
+
+            override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.lifecycleOwner = lifecycleOwner
+                return this
+            }
+
+            override fun build(): ItemBinding<EmptyListItem> {
+                return object : ItemBinding<EmptyListItem> {
+
+                    /**
+                     * clone() copies the array, not the listeners or extra values, which stay
+                     * shared with the builder's entries.
+                     */
+                    private val clickListeners = this@AdapterItemBuilder.mClickListeners.clone()
+                    private val variableId = this@AdapterItemBuilder.variableId
+                    private val layoutId = this@AdapterItemBuilder.layoutId
+                    private val itemId = this@AdapterItemBuilder.itemId
+                    private val layoutRes = this@AdapterItemBuilder.layoutResId
+                    private val lifecycleOwner = this@AdapterItemBuilder.lifecycleOwner
+                    private val extras = this@AdapterItemBuilder.mExtras.clone()
+                    val matcher = this@AdapterItemBuilder.matcher
+                    override val diffCallback = this@AdapterItemBuilder.diffCallback
+                    override fun getVariableId(): Int {
+                        return variableId
+                    }
+
+                    override fun getLayoutRes(): Int {
+                        return layoutRes
+                    }
+
+                    // The binder is read from the builder on every call
+                    override fun bind(binding: ViewDataBinding, item: Any?, position: Int, total: Int) {
+                        // A null item or any other type throws on this cast.
+                        binder.invoke(binding, item as EmptyListItem, position, total)
+                    }
+
+                    override fun getItemId(): Int {
+                        return itemId
+                    }
+
+                    override fun getStableId(): Int {
+                        return layoutId
+                    }
+
+                    override fun matches(item: Any?): Boolean {
+                        // The type check comes first, so matcher only receives EmptyListItem
+                        // instances.
+                        return item is EmptyListItem && matcher(item)
+                    }
+
+                    override fun onViewBound(v: View, item: Any?) {
+                        val size = clickListeners.size()
+                        // setOnClickListener replaces the previous listener, so rebinding a
+                        // recycled view does not stack handlers.
+                        for (i in 0 until size) {
+                            val viewId = clickListeners.keyAt(i)
+                            val listener = clickListeners.valueAt(i)
+                            // View.NO_ID targets the bound root itself; other ids are looked up
+                            // inside it.
+                            val view = if (viewId == View.NO_ID) v else v.findViewById<View>(viewId)
+                            // Listeners receive the bound root view, not the clicked child
+                            view.setOnClickListener(object : View.OnClickListener {
+
+                                override fun onClick(clickedView: View?) {
+                                    // Passes the item captured at this bind; binding a new item
+                                    // sets a fresh listener.
+                                    listener.invoke(v, item as EmptyListItem)
+                                }
+
+                            })
+                        }
+                    }
+
+                    override fun getLifecycleOwner(): LifecycleOwner? {
+                        return lifecycleOwner
+                    }
+
+                    override fun getExtras(): SparseArray<Any> {
+                        return extras
+                    }
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.addtofriends;
+
+import com.daltatro.socifind.ui.addtofriends.AddToFriendsFragment;
+
+public interface AddToFriendsFragmentInjector {
+
+    /**
+     * Takes an existing fragment and returns nothing; it constructs no instance.
+     */
+    void injectAddToFriendsFragment(AddToFriendsFragment fragment);
+}

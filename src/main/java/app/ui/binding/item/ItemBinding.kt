@@ -1,0 +1,43 @@
+package app.ui.binding.item
+
+import android.util.SparseArray
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Layout, data-binding variable and extras used to bind one kind of list item.
+ */
+interface ItemBinding<T> {
+    @get:LayoutRes
+    val layoutRes: Int
+    val extras: SparseArray<Any>
+    val itemId: Int
+    val variableId: Int
+    val itemType: Int
+    val lifecycleOwner: LifecycleOwner
+    /**
+     * Null keeps the registry's default diff callback when a registry is built from this binding.
+     */
+    val diffCallback: DiffUtil.ItemCallback<*>?
+
+    fun bind(binding: ViewDataBinding, item: T, position: Int, pos: Int)
+    fun onViewBound(view: View, item: T)
+    fun matches(other: @UnsafeVariance T): Boolean
+
+    interface ItemBinderBuilder<T> {
+        fun setLifecycleOwner(owner: LifecycleOwner): ItemBinderBuilder<T>
+        fun withLayoutRes(id: Int): ItemBinderBuilder<T>
+        fun withVariable(variableId: Int): ItemBinderBuilder<T>
+        fun withExtra(key: Int, value: Any): ItemBinderBuilder<T>
+        fun withStableId(id: Int): ItemBinderBuilder<T>
+        fun build(): ItemBinding<T>
+    }
+
+    /**
+     * Has no members; anything reached through it must be an extension.
+     */
+    companion object ItemBinderFactory
+}

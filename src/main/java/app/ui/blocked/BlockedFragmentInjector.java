@@ -1,0 +1,11 @@
+package app.ui.blocked;
+
+import com.daltatro.socifind.ui.blocked.BlockedFragment;
+
+public interface BlockedFragmentInjector {
+
+    /**
+     * Takes an existing fragment and returns nothing; it constructs no instance.
+     */
+    void injectBlockedFragment(BlockedFragment fragment);
+}

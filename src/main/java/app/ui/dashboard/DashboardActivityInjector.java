@@ -1,0 +1,11 @@
+package app.ui.dashboard;
+
+import com.daltatro.socifind.ui.dashboard.DashboardActivity;
+
+public interface DashboardActivityInjector {
+
+    /**
+     * Takes an existing activity and returns nothing; it constructs no instance.
+     */
+    void injectDashboardActivity(DashboardActivity activity);
+}

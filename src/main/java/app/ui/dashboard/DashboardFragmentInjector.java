@@ -1,0 +1,11 @@
+package app.ui.dashboard;
+
+import com.daltatro.socifind.ui.dashboard.DashboardFragment;
+
+public interface DashboardFragmentInjector {
+
+    /**
+     * Takes an existing fragment and returns nothing; it constructs no instance.
+     */
+    void injectDashboardFragment(DashboardFragment fragment);
+}

@@ -1,0 +1,11 @@
+package app.ui.infoandpermission.uploadphoto;
+
+import com.daltatro.socifind.ui.infoandpermisson.uploadPhoto.UploadPhotoFragment;
+
+public interface UploadPhotoFragmentInjector {
+
+    /**
+     * Takes an existing fragment and returns nothing; it constructs no instance.
+     */
+    void injectUploadPhotoFragment(UploadPhotoFragment fragment);
+}

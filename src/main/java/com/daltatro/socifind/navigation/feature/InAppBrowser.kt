@@ -1,0 +1,16 @@
+package com.daltatro.socifind.navigation.feature
+
+import android.content.Intent
+import app.navigation.findIntentOrNull
+
+object InAppBrowser {
+
+    fun createIntent(): Intent? = findIntentOrNull("com.monodijital.socifind.ui.InAppBrowserActivity")
+
+    /**
+     * Null uri or title is still stored under its key; the chain stops at null.
+     */
+    fun createIntentWithUriAndTitle(uri: String?, title: String?): Intent?
+            = createIntent()?.putExtra("uri", uri)?.putExtra("title", title)
+
+}

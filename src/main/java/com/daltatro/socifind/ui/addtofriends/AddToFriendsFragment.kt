@@ -1,0 +1,145 @@
+package com.daltatro.socifind.ui.addtofriends
+
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.fragment.app.viewModels
+import com.daltatro.socifind.R
+import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
+import com.daltatro.socifind.extensions.clear
+import com.daltatro.socifind.extensions.collectWith
+import com.daltatro.socifind.extensions.getPhoneLocale
+import com.daltatro.socifind.extensions.snackErrorMessage
+import com.daltatro.socifind.extensions.snackSuccessMessage
+import com.daltatro.socifind.extensions.textChanges
+import com.daltatro.socifind.extensions.toast
+import app.friend.FriendshipStatus
+import com.daltatro.socifind.model.response.PBContactItem
+import com.daltatro.socifind.others.model.CountryCode
+import app.ui.callback.ValueCallback
+import app.feature.core.MessageResStateBase
+import app.feature.core.ViewState
+import com.daltatro.socifind.ui.dialogs.CountryCodeSelectionDialog
+import app.ui.state.impl.DefaultViewState
+import app.intent.IntentFactory
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint
+class AddToFriendsFragment :
+    BaseFmFragment<FragmentAddToFriendsBinding>(R.layout.fragment_add_to_friends) {
+
+    @Inject
+    lateinit var intentFactory: IntentFactory
+
+    val viewModel by viewModels<AddToFriendsViewModel>()
+
+    /**
+     * Each contact row gets its click callback under extra key 6; the row layout is expected to
+     * invoke it with the row's PBContactItem.
+     */
+    val contactItemBinding = ContactItemBindingBuilder(2131493006)
+        .setLifecycleOwner(this)
+        .withStableId(2)
+        .withLayoutRes(4)
+        .withVariable(14)
+        .withExtra(6, ValueCallback<PBContactItem> { item ->
+            when (item.friendshipStatus) {
+                // NO_RECORD opens the share sheet and ADDABLE sends a request; every other status
+                // ignores the click.
+                FriendshipStatus.NO_RECORD -> openShareIntent(item)
+                FriendshipStatus.ADDABLE -> viewModel.sendFriendRequest(item)
+                else -> {}
+            }
+        })
+        .build()
+
+    override fun onBindingCreated(binding: FragmentAddToFriendsBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        // This changes the whole activity window so the focused field is panned into view rather
+        // than the layout resized; nothing here restores the prior mode.
+        requireActivity().window.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+        )
+
+        // A null locale leaves the current country selection unchanged.
+        getPhoneLocale(requireContext())?.let { viewModel.updateSelectedCountryByLocale(it) }
+        // Registered on childFragmentManager because the dialog is shown there; a missing
+        // CountryCode in the bundle is ignored.
+        childFragmentManager.setFragmentResultListener("RESULT_KEY_COUNTRY_CODE", viewLifecycleOwner) { _, bundle ->
+            (bundle.getParcelable<CountryCode>("BUNDLE_KEY_COUNTRY_CODE"))
+                ?.let { changeCountryCode(it) }
+        }
+
+        // Filtering runs only after 300 ms without typing, so each keystroke doesn't refilter the
+        // list.
+        binding.etSearchFriends.textChanges()
+            .debounce(300L)
+            .onEach { viewModel.filterPhoneContacts(it) }
+            .collectWith(viewLifecycleOwner)
+
+        binding.btnBack.setOnClickListener { navigationController.popBackStack() }
+        binding.btnAdd.setOnClickListener { inviteNumber() }
+        binding.clPhoneContainer.setOnClickListener { openCountryDialog() }
+    }
+
+    private fun changeCountryCode(code: CountryCode) {
+        viewModel.updateSelectedCountryCode(code)
+    }
+
+    private fun inviteNumber() {
+        val input = binding.etPhoneNumber.text.toString()
+        // Inputs of up to three characters are rejected; isBlank also rejects longer all-space
+        // input such as four spaces.
+        if (input.isBlank() || input.length <= 3) {
+            toast(requireContext(), getString(2131886278))
+        } else {
+            viewModel.sendInvitationToNumber(input)
+        }
+    }
+
+    private fun openCountryDialog() {
+        CountryCodeSelectionDialog()
+            .show(childFragmentManager, "CountryCodeSelectDialog")
+    }
+
+    private fun openShareIntent(contactItem: PBContactItem) {
+        val text = requireContext().getString(2131886242)
+        requireActivity().startActivity(intentFactory.createShareIntent(text))
+    }
+
+    /**
+     * DefaultViewState counts as a successful invite, so the number field is cleared before the
+     * success snackbar.
+     */
+    override fun handleActions(action: ViewState) {
+        when (action) {
+            is DefaultViewState -> {
+                binding.etPhoneNumber.clear()
+                val message = getString(2131886338)
+                binding.root.snackSuccessMessage(message)
+            }
+            is MessageResStateBase -> {
+                binding.root.snackErrorMessage(action.messageRes)
+            }
+            else -> super.handleActions(action)
+        }
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // Both streams go through handleActions; events without an action are skipped.
+        viewModel.singleShotScreenActions.onEach { event ->
+            event.action?.let { handleActions(it) }
+        }.collectWith(viewLifecycleOwner)
+
+        viewModel.messagesActions.onEach { event ->
+            event.action?.let { handleActions(it) }
+        }.collectWith(viewLifecycleOwner)
+    }
+
+    companion object {
+        fun create() = AddToFriendsFragment()
+    }
+}

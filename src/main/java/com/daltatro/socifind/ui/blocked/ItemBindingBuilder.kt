@@ -1,0 +1,105 @@
+package com.daltatro.socifind.ui.blocked
+
+import android.util.SparseArray
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import com.daltatro.socifind.model.response.PBContactItem
+import app.ui.binding.item.ItemBinding
+
+/**
+ * Builds ItemBindings that match only PBContactItem.
+ */
+class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBuilder<PBContactItem> {
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var itemVariableId = 0
+    private var indexVariableId = 0
+    private var countVariableId = 0
+    private var diffCallback: DiffUtil.ItemCallback<*>? = null
+    private val clickListeners = SparseArray<(View, PBContactItem) -> Unit>()
+    private val extras = SparseArray<Any>()
+    /**
+     * By default, every PBContactItem matches.
+     */
+    private var predicate: (PBContactItem) -> Boolean = { true }
+    /**
+     * Nothing in this builder reassigns this, so bind() only casts the item and does nothing else.
+     */
+    private var bindingAction: (ViewDataBinding, PBContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
+
+    override fun withExtra(key: Int, value: Any?): ItemBinding.ItemBinderBuilder<PBContactItem> {
+        // Putting an existing key replaces its earlier value.
+        extras.put(key, value)
+        return this
+    }
+
+    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+        indexVariableId = variableId
+        return this
+    }
+
+    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+        countVariableId = itemType
+        return this
+    }
+
+    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+        itemVariableId = itemId
+        return this
+    }
+
+    override fun setLifecycleOwner(
+        lifecycleOwner: LifecycleOwner?,
+    ): ItemBinding.ItemBinderBuilder<PBContactItem> {
+        this.lifecycleOwner = lifecycleOwner
+        return this
+    }
+
+    /**
+     * Extras and click listeners are cloned, so later builder calls don't affect bindings already
+     * built. The clone is shallow, so the values themselves are shared.
+     */
+    override fun build(): ItemBinding<PBContactItem> {
+        return object : ItemBinding<PBContactItem> {
+            override val layoutRes: Int = this@ItemBindingBuilder.layoutRes
+            override val lifecycleOwner: LifecycleOwner? = this@ItemBindingBuilder.lifecycleOwner
+            override val diffCallback: DiffUtil.ItemCallback<*>? =
+                this@ItemBindingBuilder.diffCallback
+            override val variableId: Int = this@ItemBindingBuilder.indexVariableId
+            override val itemType: Int = this@ItemBindingBuilder.countVariableId
+            override val itemId: Int = this@ItemBindingBuilder.itemVariableId
+            override val extras: SparseArray<Any> = this@ItemBindingBuilder.extras.clone()
+            private val clickListeners: SparseArray<(View, PBContactItem) -> Unit> =
+                this@ItemBindingBuilder.clickListeners.clone()
+            private val predicate: (PBContactItem) -> Boolean = this@ItemBindingBuilder.predicate
+
+            override fun bind(binding: ViewDataBinding, item: Any?, index: Int, count: Int) {
+                bindingAction(binding, item as PBContactItem, index, count)
+            }
+
+            /**
+             * Runs on every bind, so each listener captures the item currently shown and not a
+             * recycled one.
+             */
+            override fun onViewBound(view: View, item: Any?) {
+                for (i in 0 until clickListeners.size()) {
+                    val key = clickListeners.keyAt(i)
+                    val clickListener = clickListeners.valueAt(i)
+                    // A key of -1 targets the item's root view
+                    val v = if (key == -1) view else view.findViewById<View>(key)
+                    v.setOnClickListener(
+                        ItemClickListener(clickListener, view,
+                            item
+                        )
+                    )
+                }
+            }
+
+            override fun matches(item: Any?): Boolean {
+                // Null and non-PBContactItem values never match, so the adapter throws for them.
+                return if (item is PBContactItem) predicate(item) else false
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.daltatro.socifind.ui.chat.directmessage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.chat.ChatRepository
+import app.core.common.extensions.launchIo
+import app.core.common.extensions.onError
+import f.b.a.n.chat.ChatMessage
+import app.feature.core.ErrorState
+import app.feature.core.MessageResStateBase
+import app.feature.core.ViewState
+import network.error.ApiError
+import com.daltatro.socifind.R
+import com.daltatro.socifind.model.User
+import com.daltatro.socifind.model.chat.UserLite
+import com.daltatro.socifind.ui.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import l.b.p2.l
+
+class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseViewModel() {
+
+    companion object{
+        private const val TAG = "ChatViewModel"
+    }
+
+    private val _chatMessages = MutableStateFlow<List<ChatMessage>>(emptyList())
+    val chatMessages: LiveData<List<ChatMessage>> get() = _chatMessages.asLiveData()
+
+    fun deleteUserMessages(channelId: String,friend: UserLite) {
+        // If the friend has no uuid, nothing is requested and no action is sent.
+        friend.uuid?.let {
+            chatRepository.checkBlocked(channelId, it)
+                .onEach {
+                    // Sends ChannelDeletedSuccessFully once for every value the flow emits.
+                    sendSingleShotAction(ChannelDeletedSuccessFully(channelId))
+                }
+                .onError {
+                    sendSingleShotAction(ErrorState(it))
+                }
+                .launchIn(viewModelScope)
+        }
+    }
+
+
+
+    fun getFriendMessages(channelId: String) {
+        // Every emission replaces the whole list. Collection stops only when viewModelScope is
+        // cancelled.
+        chatRepository.getMessages(channelId).l().onEach {
+            _chatMessages.value = it
+        }.onError {
+            sendSingleShotAction(ErrorState(it))
+        }.launchIn(viewModelScope)
+    }
+
+    fun sendMessageToUser(chatMessage: ChatMessage, user: User, friend: UserLite)  {
+        launchIo {
+            // Any exception is caught and shown as a GenericError carrying its message, so a
+            // failure never escapes the coroutine.
+            try {
+                chatRepository.sendMessage(chatMessage,user,friend)
+                sendSingleShotAction(MessageSentAction())
+            }
+            catch (e:Exception){
+                sendSingleShotAction(ErrorState(ApiError.GenericError(e.message)))
+            }
+
+        }
+    }
+
+     class MessageSentAction:ViewState
+
+    fun makeMessageRead(channelId: String, chatMessage: ChatMessage) {
+        // No result or error from this save is reported back to the screen.
+        chatRepository.saveMessage(channelId, chatMessage)
+
+    }
+
+    data class ChannelDeletedSuccessFully(val channelId:String) :
+        MessageResStateBase(R.string.channel_deleted_success)
+
+}

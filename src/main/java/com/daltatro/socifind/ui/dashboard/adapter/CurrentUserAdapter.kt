@@ -1,0 +1,60 @@
+package com.daltatro.socifind.ui.dashboard.adapter
+
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.common.core.extensions.clearAndAddAll
+import app.common.core.extensions.getGlide
+import app.common.core.extensions.getImage
+import app.common.core.extensions.getInflater
+import app.common.core.extensions.getResources
+import com.daltatro.socifind.R
+import com.daltatro.socifind.databinding.ItemCurrentUserBinding
+import com.daltatro.socifind.model.User
+
+class CurrentUserAdapter(private val currentUserList: MutableList<User> = mutableListOf()) :
+    RecyclerView.Adapter<CurrentUserAdapter.CurrentUserViewHolder>() {
+
+    var onClickListener: ((User) -> Unit)? = null
+
+    override fun getItemCount() = currentUserList.size
+
+    fun updateDataSet(newDataSet: List<User>) {
+        currentUserList.clearAndAddAll(newDataSet)
+        // Redraws every row, because no per-item diff is computed after replacing the list.
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CurrentUserViewHolder {
+        val binding = ItemCurrentUserBinding.inflate(parent.getInflater(), parent, false)
+        return CurrentUserViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: CurrentUserViewHolder, position: Int) {
+        holder.bind(currentUserList[position])
+        holder.binding.root.setOnClickListener {
+            // Reads the position at click time, since the position given to onBindViewHolder can
+            // be stale after later list changes.
+            val item = currentUserList[holder.bindingAdapterPosition]
+            // The listener is looked up on each click, so assigning it after rows are bound still
+            // takes effect.
+            onClickListener?.invoke(item)
+        }
+    }
+
+    class CurrentUserViewHolder(val binding: ItemCurrentUserBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(user: User) {
+            binding.ivUser.apply {
+                val image = context.getGlide().getImage(user.image)
+                image.into(this)
+                // Current-user rows always get the greenOk border, unlike friend rows, whose
+                // border depends on selection.
+                setBorderColor(
+                    ResourcesCompat.getColor(binding.getResources(), R.color.greenOk, null)
+                )
+            }
+        }
+    }
+}

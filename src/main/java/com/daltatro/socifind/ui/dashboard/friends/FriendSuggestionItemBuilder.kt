@@ -1,0 +1,97 @@
+package com.daltatro.socifind.ui.dashboard.friends
+
+import android.util.SparseArray
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import app.ui.binding.item.ItemBinding
+import com.daltatro.socifind.model.response.PBContactItem
+
+/**
+ * Builds an ItemBinding for PBContactItem rows. Unset values stay at 0 and null, every
+ * PBContactItem matches, and binding does nothing extra.
+ */
+class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
+
+    private val layoutRes: Int
+
+    constructor(@LayoutRes layoutRes: Int) {
+        this.layoutRes = layoutRes
+    }
+
+    private var lifecycleOwner: LifecycleOwner? = null
+    private var itemId: Int = 0
+    private var itemType: Int = 0
+    private var variableId: Int = 0
+    private var diffCallback: DiffUtil.ItemCallback<*>? = null
+    /**
+     * Keyed by binding variable id; putting the same id again replaces the earlier value.
+     */
+    private val extras = SparseArray<Any>()
+
+    private var matchesFunction: (PBContactItem) -> Boolean = { true }
+    /**
+     * Keys are view ids inside the row, or -1 for the row's root view.
+     */
+    private val clickListeners = SparseArray<(View, PBContactItem) -> Unit>()
+    private var bindFunction: (ViewDataBinding, PBContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
+
+    override fun withExtra(bindingVariable: Int, value: Any?): ItemBinding.Builder<PBContactItem> = apply {
+        extras.put(bindingVariable, value)
+    }
+
+    override fun withVariable(variableId: Int): ItemBinding.Builder<PBContactItem> = apply {
+        this.variableId = variableId
+    }
+
+    override fun withItemType(itemType: Int): ItemBinding.Builder<PBContactItem> = apply {
+        this.itemType = itemType
+    }
+
+    override fun withStableId(itemId: Int): ItemBinding.Builder<PBContactItem> = apply {
+        this.itemId = itemId
+    }
+
+    override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.Builder<PBContactItem> = apply {
+        this.lifecycleOwner = owner
+    }
+
+    /**
+     * Extras and click listeners are cloned and scalars copied here, so later builder calls do not
+     * alter a built binding. The clone is shallow, so the values are shared.
+     */
+    override fun build(): ItemBinding<PBContactItem> = object : ItemBinding<PBContactItem> {
+        override val lifecycleOwner: LifecycleOwner? = this@FriendSuggestionItemBuilder.lifecycleOwner
+        override val diffCallback: DiffUtil.ItemCallback<*>? = this@FriendSuggestionItemBuilder.diffCallback
+        override val layoutRes: Int = this@FriendSuggestionItemBuilder.layoutRes
+        override val variableId: Int = this@FriendSuggestionItemBuilder.variableId
+        override val itemType: Int = this@FriendSuggestionItemBuilder.itemType
+        override val itemId: Int = this@FriendSuggestionItemBuilder.itemId
+        override val extras: SparseArray<Any> = this@FriendSuggestionItemBuilder.extras.clone()
+        private val clickListeners = this@FriendSuggestionItemBuilder.clickListeners.clone()
+        val matchesFunction = this@FriendSuggestionItemBuilder.matchesFunction
+
+        override fun bind(binding: ViewDataBinding, item: Any?, position: Int, payloadsSize: Int) {
+            // bindFunction is read from the builder at bind time, not captured at build. The cast
+            // throws for an item that is not a PBContactItem.
+            this@FriendSuggestionItemBuilder.bindFunction.invoke(binding, item as PBContactItem, position, payloadsSize)
+        }
+
+        override fun onViewBound(view: View, item: Any?) {
+            for (i in 0 until clickListeners.size()) {
+                val id = clickListeners.keyAt(i)
+                val listener = clickListeners.valueAt(i)
+                // A key of -1 targets the item's root view
+                val clickableView = if (id == -1) view else view.findViewById<View>(id)
+                // The listener gets the row's root view even when a child view was clicked.
+                clickableView.setOnClickListener { listener.invoke(view, item as PBContactItem) }
+            }
+        }
+
+        // A null item fails the type check and never matches.
+        override fun matches(item: Any?): Boolean = item is PBContactItem && matchesFunction.invoke(item)
+    }
+
+}

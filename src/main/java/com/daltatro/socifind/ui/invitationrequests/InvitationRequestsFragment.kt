@@ -1,0 +1,83 @@
+package com.daltatro.socifind.ui.invitationrequests
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.daltatro.socifind.BR
+import com.daltatro.socifind.R
+import com.daltatro.socifind.databinding.FragmentInvitationRequestsBinding
+import com.daltatro.socifind.extensions.hide
+import com.daltatro.socifind.extensions.observeInLifecycleCoroutine
+import com.daltatro.socifind.extensions.show
+import com.daltatro.socifind.extensions.snackError
+import com.daltatro.socifind.model.response.PBContactItem
+import com.daltatro.socifind.ui.base.BaseBindingFragment
+import app.ui.callback.ValueCallback
+import app.ui.binding.item.ItemBinding
+import app.feature.core.EmptyState
+import app.feature.core.SuccessState
+import app.feature.core.ViewState
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Each item's listener cancels that contact's invitation through the view model.
+ */
+@AndroidEntryPoint
+class InvitationRequestsFragment :
+    BaseBindingFragment<FragmentInvitationRequestsBinding>(R.layout.fragment_invitation_requests) {
+
+    companion object {
+        fun create() = InvitationRequestsFragment()
+
+        private const val TAG = "InvitationRequestsFragment"
+    }
+
+    val viewModel: InvitationRequestsViewModel by viewModels()
+
+    val sentInvitationUserItemBinding: ItemBinding<PBContactItem> =
+        ItemBinding
+            .builder<PBContactItem>(R.layout.item_friend_requests_suggestion)
+            .setLifecycleOwner(this)
+            .withStableId(2)
+            .withLayoutRes(4)
+            .withVariable(14)
+            .withExtra(BR.itemListener, ValueCallback<PBContactItem> { viewModel.cancelInvitation(it) })
+            .build()
+
+
+    /**
+     * SuccessState shows the loading overlay and EmptyState hides it. Other actions go to the base
+     * handler.
+     */
+    override fun handleActions(action: ViewState) {
+        when (action) {
+            is SuccessState -> binding.rlLoading.rlloading.show()
+            is EmptyState -> binding.rlLoading.rlloading.hide()
+            is InvitationRequestsViewModel.ShowMessageAction -> {
+                // The overlay is hidden before the snackbar so a finished cancel does not leave
+                // loading on screen.
+                binding.rlLoading.rlloading.hide()
+                binding.root.snackError(action.messageRes)
+
+            }
+            else -> super.handleActions(action)
+        }
+    }
+
+    override fun onBindingCreated(binding: FragmentInvitationRequestsBinding, savedState: Bundle?) {
+        binding.let {
+            it.btnBack.setOnClickListener { navigationController.popBackStack() }
+
+
+            // Both flows are collected only while the view exists. An action whose unWrap gives
+            // null is skipped.
+            viewModel.singleShotScreenActions.onEach { action -> action.unWrap()?.let { handleActions(it) } }
+                .observeInLifecycleCoroutine(viewLifecycleOwner)
+
+            viewModel.messagesActions.onEach { action -> action.unWrap()?.let { handleActions(it) } }
+                .observeInLifecycleCoroutine(viewLifecycleOwner)
+
+        }
+
+    }
+}

@@ -1,0 +1,85 @@
+package com.daltatro.socifind.ui.invitationrequests
+
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.daltatro.socifind.R
+import app.data.repository.friends.FriendRepository
+import com.daltatro.socifind.model.response.PBContactItem
+import com.daltatro.socifind.ui.base.BaseViewModel
+import app.feature.core.EmptyState
+import app.feature.core.MessageResStateBase
+import app.feature.core.SuccessState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class InvitationRequestsViewModel @ViewModelInject constructor(
+    private val friendsRepository: FriendRepository
+) : BaseViewModel() {
+
+
+
+    companion object {
+        private const val TAG = "InvitationRequestsVM"
+    }
+
+    private val _sentInvitationUsers = MutableStateFlow<List<PBContactItem>>(emptyList())
+
+    /**
+     * The fetch runs once per view model, so it is not repeated when the view is recreated.
+     */
+    init {
+        fetchBlockedFriends()
+    }
+
+
+    /**
+     * Loading is shown before the request. Each emission replaces the whole list and hides
+     * loading.
+     */
+    private fun fetchBlockedFriends() {
+        sendSingleShotAction(SuccessState())
+        friendsRepository.getSuggestions()
+            .onEach {
+                _sentInvitationUsers.value = it
+                sendSingleShotAction(EmptyState())
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Drops every entry sharing the user's userId, not just this instance.
+     */
+    private fun removeRequestFromList(user: PBContactItem) {
+        _sentInvitationUsers.value =
+            _sentInvitationUsers.value.filter { it.userId != user.userId }
+    }
+
+    /**
+     * A null userId does nothing: no loading, request or message. Each emission of the request
+     * removes the user and posts the message again.
+     */
+    fun cancelInvitation(user: PBContactItem) {
+        val userID = user.userId
+        if (userID != null) {
+            sendSingleShotAction(SuccessState())
+            friendsRepository.getMutualFriends(userId = userID)
+                .onEach {
+                    removeRequestFromList(user)
+                    sendMessagesAction(ShowMessageAction())
+                }
+                .launchIn(viewModelScope)
+        }
+
+    }
+
+    /**
+     * Each read wraps the state flow in a new LiveData.
+     */
+    val sentInvitationUsers: LiveData<List<PBContactItem>>
+        get() = _sentInvitationUsers.asLiveData()
+
+    class ShowMessageAction : MessageResStateBase(R.string.request_cancelled)
+}

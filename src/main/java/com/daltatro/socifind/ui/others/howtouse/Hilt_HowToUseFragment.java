@@ -1,0 +1,81 @@
+package com.daltatro.socifind.ui.others.howtouse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.others.howtouse.HowToUseFragmentInjector;
+
+import com.daltatro.socifind.ui.binding.DataBindingFragment;
+
+import g.a.b.c.d.f_2;
+import g.a.c.c;
+import g.a.c.d;
+import g.a.c.e_2;
+
+/**
+ * Base for HowToUseFragment.
+ */
+public abstract class Hilt_HowToUseFragment<B extends ViewDataBinding>
+    extends DataBindingFragment<B> {
+
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  public Hilt_HowToUseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // Reached from both onAttach overloads; injection runs once, right after the context is built.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a throw still leaves it true and nothing retries.
+      injected = true;
+      ((HowToUseFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((HowToUseFragment) e_2.a(this));
+    }
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+        this));
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Reattach is allowed only with the same activity, because componentContext outlives detach.
+    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+}
