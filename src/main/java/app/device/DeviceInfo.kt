@@ -1,6 +1,7 @@
 package app.device
 
-import admost.sdk.R
+import app.device.DeviceInfoSource.DeviceType
+import com.daltatro.socifind.R
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -50,9 +51,9 @@ class DeviceInfo(val context: Context) : DeviceInfoSource {
         // startsWith is case-sensitive: manufacturer "acme" with model "acme X1" gives "Acme X1";
         // with model "X1" it also gives "Acme X1".
         return if (model.startsWith(manufacturer)) {
-            model.capitalize()
+            model.replaceFirstChar { it.titlecase() }
         } else {
-            manufacturer.capitalize() + " " + model
+            manufacturer.replaceFirstChar { it.titlecase() } + " " + model
         }
     }
 

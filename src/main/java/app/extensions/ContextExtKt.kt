@@ -26,7 +26,7 @@ fun Context.getErrorMessage(error: ApiError): String {
     var errorMessage : String? = when(error) {
         is ApiError.NetworkError -> getString(R.string.error_network_issue)
         is ApiError.RateLimitError -> getString(R.string.error_too_many_requests)
-        is ApiError.ApiResponseError -> error.getMessages()
+        is ApiError.ApiResponseError -> error.messages
         else -> null
     }
     if(errorMessage.isNullOrEmpty())

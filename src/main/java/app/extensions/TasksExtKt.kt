@@ -4,27 +4,27 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.ListenerRegistration
-import f.e.d.s.b
-import f.e.d.s.z
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Emits each snapshot to the collector. The value passed to `a` is removed when collection stops.
+ * Emits each snapshot to the collector. The registration from `addSnapshotListener` is removed when collection stops.
  */
-fun b.asFlow(): Flow<z?> = callbackFlow {
+fun Query.asFlow(): Flow<QuerySnapshot?> = callbackFlow {
     var registration: ListenerRegistration? = null
-    var listener: EventListener<z>?
-    val snapshotListener = EventListener<z> { snapshot, error ->
+    var listener: EventListener<QuerySnapshot>?
+    val snapshotListener = EventListener<QuerySnapshot> { snapshot, error ->
         error?.let { close(it) }
-        // `offer` does not suspend, so the listener callback never blocks.
-        snapshot?.let { offer(it) }
+        // `trySend` does not suspend, so the listener callback never blocks.
+        snapshot?.let { trySend(it) }
     }
     listener = snapshotListener
 
-    registration = a(snapshotListener)
+    registration = addSnapshotListener(snapshotListener)
 
     // Keeps the producer open until the collector cancels. Then it removes the registration so no
     // more snapshots arrive.
@@ -50,7 +50,7 @@ fun <T> Task<T>.asFlowTransform(): Flow<Boolean> = callbackFlow {
         } else if (this@asFlowTransform.isCanceled) {
             close(CancellationException())
         } else {
-            offer(true)
+            trySend(true)
         }
     }
     listener?.let { addOnCompleteListener(it) }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * Uses `viewModelScope`, so the job is cancelled when the ViewModel is cleared.
  */
 fun ViewModel.launchIo(codeBlock: suspend CoroutineScope.() -> Unit) {
-    launchIo(viewModelScope, codeBlock)
+    viewModelScope.io(codeBlock)
 }
 
 fun ViewModel.launchMain(codeBlock : suspend CoroutineScope.() -> Unit) {
-    launchMain(viewModelScope, codeBlock)
+    viewModelScope.main(codeBlock)
 }

@@ -12,7 +12,7 @@ interface PermissionRequirement {
         return permissions.let {
             it ?: throw IllegalArgumentException("There must be at least 1 permission")
         }.map {
-            checkPermission(context, it)
+            context.checkPermission(it)
         }.all { it }
     }
 }

@@ -9,11 +9,11 @@ internal class LocationUpdateCallback(private val collector: ProducerScope<LatLn
     LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
-        val location = locationResult.lastLocation
+        val location = locationResult.lastLocation ?: return
         val lat = location.latitude
         val lng = location.longitude
-        // offer never suspends; if the channel cannot take the point right now, the point is
+        // trySend never suspends; if the channel cannot take the point right now, the point is
         // dropped.
-        collector.offer(LatLng(lat, lng))
+        collector.trySend(LatLng(lat, lng))
     }
 }

@@ -1,6 +1,7 @@
 package network.error
 
 import androidx.annotation.StringRes
+import com.daltatro.socifind.R
 
 /**
  * Resolves error message keys to string resources.

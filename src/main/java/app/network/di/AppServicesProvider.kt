@@ -2,6 +2,7 @@ package app.network.di
 
 import app.device.DeviceInfoSource
 import app.network.interceptor.HeaderInterceptor
+import com.daltatro.socifind.BuildConfig
 import com.daltatro.socifind.data.services.AppServices
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -24,7 +25,7 @@ object AppServicesProvider {
             .connectTimeout(60000, TimeUnit.MILLISECONDS)
             .readTimeout(60000, TimeUnit.MILLISECONDS)
             .build()
-            .run { provideRetrofit("https://api.app.example/api/", this) }
+            .run { provideRetrofit(BuildConfig.API_URL, this) }
             .create(AppServices::class.java)
     }
 }

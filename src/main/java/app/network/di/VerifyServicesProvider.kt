@@ -2,6 +2,7 @@ package app.network.di
 
 import app.device.DeviceInfoSource
 import app.network.interceptor.ApiKeyInterceptor
+import com.daltatro.socifind.BuildConfig
 import com.daltatro.socifind.data.services.VerifyServices
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
@@ -18,7 +19,7 @@ object VerifyServicesProvider {
             .connectTimeout(60000, TimeUnit.MILLISECONDS)
             .readTimeout(60000, TimeUnit.MILLISECONDS)
             .build()
-            .run { provideRetrofit("https://api.monoverify.com/b2c/0.1/", this) }
+            .run { provideRetrofit(BuildConfig.VERIFY_URL, this) }
             .create(VerifyServices::class.java)
     }
 }

@@ -21,22 +21,22 @@ class ApiKeyInterceptor constructor(
             it.addHeader("Accept", "application/json")
             // Accept-Language is sent only when a language code exists; device_language below is
             // sent even when it is null.
-            devicePropertyProvider.getLanguageCode()?.let { languageCode -> it.addHeader("Accept-Language", languageCode) }
+            devicePropertyProvider.languageCode?.let { languageCode -> it.addHeader("Accept-Language", languageCode) }
 
-            it.addHeader("device_screen_resolution", devicePropertyProvider.getDisplaySize() ?: "")
-            it.addHeader("device_name", devicePropertyProvider.getDeviceModel() ?: "")
-            it.addHeader("device_version", devicePropertyProvider.getOsVersion() ?: "")
-            it.addHeader("device_language", devicePropertyProvider.getLanguageCode() ?: "")
+            it.addHeader("device_screen_resolution", devicePropertyProvider.displaySize ?: "")
+            it.addHeader("device_name", devicePropertyProvider.deviceModel ?: "")
+            it.addHeader("device_version", devicePropertyProvider.osVersion ?: "")
+            it.addHeader("device_language", devicePropertyProvider.languageCode ?: "")
             it.addHeader("device_os", "Android v${Build.VERSION.SDK_INT}")
-            it.addHeader("device_country", devicePropertyProvider.getCountryCode() ?: "")
-            it.addHeader("device_platform", devicePropertyProvider.getPlatform())
-            it.addHeader("device_uuid", devicePropertyProvider.getAndroidId() ?: "")
+            it.addHeader("device_country", devicePropertyProvider.countryCode ?: "")
+            it.addHeader("device_platform", devicePropertyProvider.platform)
+            it.addHeader("device_uuid", devicePropertyProvider.androidId ?: "")
             it.addHeader("device_model", Build.MODEL)
-            it.addHeader("device_type", devicePropertyProvider.getDeviceType().name)
-            it.addHeader("device_is_simulator", devicePropertyProvider.isGenericBuild().toString())
-            it.addHeader("device_is_rooted", devicePropertyProvider.isEmulator().toString())
+            it.addHeader("device_type", devicePropertyProvider.deviceType.name)
+            it.addHeader("device_is_simulator", devicePropertyProvider.isGenericBuild.toString())
+            it.addHeader("device_is_rooted", devicePropertyProvider.isEmulator.toString())
             // Read on every request, so each call carries its own time.
-            it.addHeader("device_timestamp", devicePropertyProvider.getCurrentTimeMillis().toString())
+            it.addHeader("device_timestamp", devicePropertyProvider.currentTimeMillis.toString())
             it.addHeader("device_channel", "Mobile")
         }.build()
 

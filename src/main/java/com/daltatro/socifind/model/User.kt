@@ -38,7 +38,7 @@ data class User(
             parcel.readInt() != 0
         } else null,
         location = if (parcel.readInt() != 0) {
-            Location.CREATOR.createFromParcel(parcel)
+            Location(parcel.readDouble(), parcel.readDouble())
         } else null,
         distance = if (parcel.readInt() != 0) {
             parcel.readDouble()
