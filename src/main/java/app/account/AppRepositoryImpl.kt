@@ -7,7 +7,7 @@ import app.friend.DefaultResponse
 import app.request.UpdateNamePhotoRequest
 import app.request.VerifyBaseRequest
 import app.session.SessionStore
-import app.model.UserSessionHolder
+import app.session2.Session
 import app.verify.response.VerifyCheckResponse
 import com.daltatro.socifind.data.services.AppServices
 import com.daltatro.socifind.model.User
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class AppRepositoryImpl (private val appServices: AppServices, private val defaultLocalDataSource: SessionStore): BaseRepository(), UserRepository{
-   override fun updateUserLocation(location: Location): Flow<Boolean> {
+   override fun updateLocation(location: Location): Flow<Boolean> {
        return apiCall { appServices.updateUserLocation(location) }.mapToSuccess()
    }
 
-   override fun checkVerify(reference: String, verifyPlatform: String): Flow<VerifyCheckResponse> {
+   override fun signIn(reference: String, verifyPlatform: String): Flow<VerifyCheckResponse> {
        // onEach stores token and user before each value reaches the collector, so the session is
        // in place once the caller sees the result.
        return apiCall { appServices.checkReference(reference)}.map { it.data }.onEach { saveSession(it.auth.accessToken,it.user) }
@@ -34,16 +34,17 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
     override fun clear() {
         super.clear()
     }
-    override fun logout(): Flow<Boolean> {
+    override fun destroy() = clear()
+    override fun isLoggedIn(): Flow<Boolean> {
         return apiCall { appServices.logout() }.mapToSuccess()
     }
-    override fun getMe(): Flow<User> {
+    override fun getCurrentUser(): Flow<User> {
         return apiCall { appServices.getMe() }.map { it.data }
 
-            .distinctUntilChanged().onEach { holdUser(it);UserSessionHolder.holdUser(it) }
+            .distinctUntilChanged().onEach { holdUser(it);Session.holdUser(it) }
 
     }
-    override fun updateUserNameAndPhoto(name: String, photoStr: String): Flow<User> {
+    override fun register(name: String, photoStr: String): Flow<User> {
 
         val request = UpdateNamePhotoRequest(name, photoStr)
         // Once the update call emits, switch to a fresh profile fetch
@@ -51,11 +52,11 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
             .flatMapLatest {
                 // The emitted user comes from the refetch, not the update response; a later update
                 // emission cancels a pending fetch.
-                getMe()
+                getCurrentUser()
             }
 
     }
-    override fun updateUserName(newName: String): Flow<Boolean> {
+    override fun checkUsername(newName: String): Flow<Boolean> {
         val request = UpdateNamePhotoRequest(newName)
         // A null isSucceed maps to false, but the returned user is held either way.
         return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data as User) }.map { it.isSucceed == true }
@@ -66,7 +67,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
         user?.let { holdUser(it) }
         holdAccessToken(accessToken)
     }
-    override fun checkVerify2(body: VerifyBaseRequest, verifyPlatform: String): Flow<DefaultResponse<VerifyCheckResponse>> {
+    override fun submitVerification(body: VerifyBaseRequest, verifyPlatform: String): Flow<DefaultResponse<VerifyCheckResponse>> {
         // Session is saved only for code 200 or 201; any other response still reaches the
         // collector, with nothing stored.
         return apiCall { appServices.checkReference2(body) }.onEach {  if(it.code == 200 || it.code == 201){
@@ -75,9 +76,9 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
         } }
 
     }
-    override fun updateUserPhoto(photoStr: String): Flow<Boolean> {
+    override fun checkPhone(photoStr: String): Flow<Boolean> {
         // The held user's name is resent so that a photo-only change keeps it.
-        val user = UserSessionHolder.provideUser()
+        val user = Session.provideUser()
 
 
         val name = user?.name ?: ""
@@ -88,11 +89,11 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
 
     }
     private fun holdUser(user: User) {
-        UserSessionHolder.holdUser(user)
+        Session.holdUser(user)
         defaultLocalDataSource.setUser(user)
     }
     private fun holdAccessToken(accessToken: String) {
-        UserSessionHolder.holdAccessToken(accessToken)
+        Session.holdAccessToken(accessToken)
         defaultLocalDataSource.setReference(accessToken)
     }
 }

@@ -17,13 +17,13 @@ interface UserRepository {
     fun clear()
     fun isLoggedIn(): Flow<Boolean>
     fun getCurrentUser(): Flow<User>
-    fun register(email: String, password: String): Flow<User>
+    fun register(name: String, imagePath: String): Flow<User>
     fun checkUsername(username: String): Flow<Boolean>
     /**
-     * The code travels alongside the request, and the check result comes back wrapped in
-     * DefaultResponse.
+     * The platform identifier travels alongside the request, and the check result comes back
+     * wrapped in DefaultResponse.
      */
-    fun submitVerification(request: VerifyBaseRequest, code: String):
+    fun submitVerification(request: VerifyBaseRequest, identifier: String):
             Flow<DefaultResponse<VerifyCheckResponse>>
 
     fun checkPhone(phone: String): Flow<Boolean>

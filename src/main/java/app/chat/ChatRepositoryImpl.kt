@@ -3,7 +3,7 @@ package app.chat
 import app.base.BaseRepository
 import app.extensions.asFlow
 import app.extensions.asFlowTransform
-import app.model.UserSessionHolder
+import app.session2.Session
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.chat.UserLite
 import com.google.firebase.firestore.FirebaseFirestore
@@ -13,7 +13,7 @@ import f.b.a.n.chat.ChatChannel
 import f.b.a.n.chat.ChatChannelIds
 import f.b.a.n.chat.ChatMessage
 import f.b.a.n.chat.FriendMessages
-import app.model.chat.toUserLite
+import f.b.a.n.chat.toUserLite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
     private val usersCollection = firestore.collection(USERS)
     private val chatChannelsCollection = firestore.collection(CHAT_CHANNELS)
 
-    override fun getMessagedUsers() =
+    override fun getChats() =
         getEngagedChatChannels()
             .map { chatChannels ->
                 chatChannels.filter {
@@ -45,7 +45,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
                 channels.forEach { channel ->
                     val user = findMessagedUserById(channel.otherUserId)
                     val messages = getMessagesFromChannel(channel.channelId)
-                        .sortedBy { it.timeStamp }
+                        .sortedBy { it.timeStamp }.toMutableList()
                     // A channel whose other user has no readable user doc is skipped.
                     user?.let {
                         friendMessages.add(FriendMessages(it, channel.channelId!!, messages))
@@ -67,13 +67,13 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
             .orderBy("timeStamp", Query.Direction.ASCENDING)
             .asFlow<ChatMessage>()
 
-    override fun deleteFriendMessages(channelId: String, otherUserId: String): Flow<Boolean> {
+    override fun checkBlocked(channelId: String, otherUserId: String): Flow<Boolean> {
         // The deletion runs detached from the returned flow, so the Boolean it emits does not
         // reflect whether messages or the channel were deleted.
         GlobalScope.launch {
             deleteMessagesChannels(channelId)
         }
-        val currentUserUuid: String = UserSessionHolder.Session.provideUserId()!!
+        val currentUserUuid: String = Session.provideUserId()!!
         // Both users' engaged-channel entries must be removed; anything other than two successes
         // fails the flow.
         return combine(
@@ -86,11 +86,11 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun initOrUpdateUser(user: User) = user.toUserLite().also {
+    override suspend fun fetchChatProfile(user: User) = user.toUserLite().also {
         getCurrentUserDocRef().set(it).await()
     }
 
-    override suspend fun createChatChannel(userId: String, userLite: UserLite): String {
+    suspend fun createChatChannel(userId: String, userLite: UserLite): String {
 
         val usersRef = firestore.collection(USERS)
         val otherUserId = userLite.uuid!!
@@ -98,7 +98,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         // write finishes.
         val newChatChannel = chatChannelsCollection.document()
         // These writes are not awaited, so the id is returned while they may still be pending.
-        newChatChannel.set(ChatChannel(listOf(userId, otherUserId)))
+        newChatChannel.set(ChatChannel(mutableListOf(userId, otherUserId)))
         // Add new chat channel to current user
         getCurrentUserDocRef().collection(ENGAGED_CHAT_CHANNEL)
             .document(otherUserId)
@@ -128,12 +128,8 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
 
     private suspend fun deleteMessageDocsInChannel(channelId: String) {
         val messagesRef = chatChannelsCollection.document(channelId).collection(MESSAGES)
-        messagesRef.get().await().apply {
-            this.forEach {
-                this.documents.forEach { doc ->
-                    messagesRef.document(doc.id).delete().await()
-                }
-            }
+        messagesRef.get().await().documents.forEach { doc ->
+            messagesRef.document(doc.id).delete().await()
         }
     }
 
@@ -154,7 +150,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         usersCollection.document(userId).get().await().toObject(UserLite::class.java)
 
 
-    override suspend fun getChannel(otherUserId: String): String? =
+    suspend fun getChannel(otherUserId: String): String? =
         getCurrentUserDocRef()
             .collection(ENGAGED_CHAT_CHANNEL)
             .document(otherUserId)
@@ -164,12 +160,12 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
 
 
     private fun getCurrentUserDocRef() =
-        firestore.document("$USERS/${UserSessionHolder.Session.provideUser()?.uuid ?: throw NullPointerException("User id is Null")}")
+        firestore.document("$USERS/${Session.provideUser()?.uuid ?: throw NullPointerException("User id is Null")}")
 
     private fun getEngagedChatChannels() =
         getCurrentUserDocRef().collection(ENGAGED_CHAT_CHANNEL).asFlow()
             .map {
-                it.documents.map { doc ->
+                it!!.documents.map { doc ->
                     ChatChannelIds(doc.id, doc.get(CHANNEL_ID) as String?)
                 }.filter { ids ->
                     ids.channelId.isNullOrEmpty().not()
@@ -198,22 +194,24 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
     /**
      * A missing document deserializes to null, which counts as not existing.
      */
-    override suspend fun isUserExist(uuid: String) =
+    suspend fun isUserExist(uuid: String) =
         firestore.document("$USERS/$uuid").get().await().toObject(UserLite::class.java) != null
 
     // Writes the user doc without waiting for the result
-    override suspend fun updateUserLite(userLite: UserLite): Boolean {
+    suspend fun updateUserLite(userLite: UserLite): Boolean {
         firestore.document("$USERS/${userLite.uuid!!}")
             .set(userLite)
         return true
     }
 
     override fun saveMessage(channelId: String, chatMessage: ChatMessage) {
-        // Merge leaves stored fields that the copy does not carry untouched; the write is not
-        // awaited.
+        // Marks the message read. Merge leaves stored fields that the copy does not carry
+        // untouched; the write is not awaited.
         chatChannelsCollection.document(channelId).collection(MESSAGES)
-            .document(chatMessage.id).set(chatMessage.copy(isSaved = true), SetOptions.merge())
+            .document(chatMessage.id).set(chatMessage.copy(isRecipientRead = true), SetOptions.merge())
     }
+
+    override fun destroy() = clear()
 
     companion object {
         private const val USERS = "users"

@@ -15,12 +15,12 @@ interface VerifyRepository {
     fun takeVerifyIntegration(): Flow<VerifyIntegrationResponse>
 
     /**
-     * Defaults are declared here because Kotlin overrides cannot restate them. value may be null.
+     * Defaults are declared here because Kotlin overrides cannot restate them. key may be null.
      */
     fun createVerifyInfo(
-        verifyPlatformName: String,
-        value: String?,
-        secondary: String? = null,
+        identifier: String,
+        key: String?,
+        token: String? = null,
         tertiary: String? = null
     ): Flow<VerifyCreateResponse>
 

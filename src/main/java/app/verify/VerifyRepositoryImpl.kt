@@ -22,8 +22,8 @@ class VerifyRepositoryImpl(private val verifyServices: VerifyServices) :
         tertiary: String?
     ): Flow<VerifyCreateResponse> {
         val request = VerifyCreateRequest(
-            verifyPlatformName = verifyPlatformName,
-            value = value
+            integration = verifyPlatformName,
+            phoneNumber = value
         )
         // apiCall turns the suspend service call into the Flow this method returns.
         return apiCall {
@@ -37,12 +37,12 @@ class VerifyRepositoryImpl(private val verifyServices: VerifyServices) :
         otpCode: String,
         deviceId: String
     ): Flow<VerifyCreateResponse> {
-        // The OTP goes into key and the reference into token. type is always "otp" on this path.
+        // integration is always "otp" on this path.
         val request = VerifyResolveRequest(
-            key = otpCode,
-            type = "otp",
-            token = reference,
-            deviceId = deviceId
+            code = otpCode,
+            integration = "otp",
+            reference = reference,
+            device_id = deviceId
         )
         return apiCall {
             verifyServices.resolveOtpCode(request)
@@ -51,4 +51,6 @@ class VerifyRepositoryImpl(private val verifyServices: VerifyServices) :
 
     override fun takeVerifyIntegration(): Flow<VerifyIntegrationResponse> =
         apiCall { verifyServices.takeIntegrationData() }
+
+    override fun destroy() = clear()
 }

@@ -39,7 +39,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
   private val addableUsers = MutableStateFlow<List<ContactItem>>(emptyList())
 
   override fun syncContacts(contactList: List<PhoneNum>): Flow<Boolean> {
-    val contacts = contactList.asSequence().map { PhoneBookContact(it.displayName, it.number) }.toList()
+    val contacts = contactList.asSequence().map { PhoneBookContact(it.displayName, it.number) }.toMutableList()
     return apiCall { appServices.addNewNumbersToPhoneBook(contacts) }
       .map { it.isSuccessful }
   }
@@ -182,6 +182,8 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
     phoneBookContacts.value = listOf()
     addableUsers.value = listOf()
   }
+
+  override fun destroy() = clear()
 
   companion object
 }

@@ -11,7 +11,7 @@ data class FriendMessages(
     /**
      * Returns the newest message by timeStamp, or null when the list is empty.
      */
-    fun getLastMessage(): ChatMessage? {
+    val lastMessage: ChatMessage? get() {
         return messageList.maxByOrNull {it.timeStamp}
     }
 }

@@ -1,0 +1,207 @@
+package app
+
+import android.app.Application
+import android.os.Looper
+import app.account.AppRepositoryImpl
+import app.chat.ChatRepositoryImpl
+import app.data.repository.friends.FriendsRepository
+import app.device.DeviceInfo
+import app.extensions.onError
+import app.friend.FriendshipStatus
+import app.model.PhoneNum
+import app.network.di.AppServicesProvider
+import app.network.di.VerifyServicesProvider
+import app.request.VerifyBaseRequest
+import app.session.SessionStoreImpl
+import app.session2.Session
+import app.verify.VerifyRepositoryImpl
+import com.daltatro.socifind.model.User
+import com.daltatro.socifind.model.response.Location
+import f.b.a.n.chat.ChatMessage
+import f.b.a.n.chat.toUserLite
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import network.error.ApiError
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** The repositories as the app's DI builds them, against the stand-in services. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RepositoriesTest {
+    private val phone = "+905551112233"
+    private lateinit var server: StandInServer
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val appServices by lazy {
+        AppServicesProvider.provideAppServices(AppServicesProvider.provideAppInterceptor(DeviceInfo(context)))
+    }
+    private val store by lazy { SessionStoreImpl(context.getSharedPreferences("session", 0)) }
+    private val users by lazy { AppRepositoryImpl(appServices, store) }
+    private val verify by lazy {
+        VerifyRepositoryImpl(VerifyServicesProvider.provideVerifyServices(VerifyServicesProvider.provideVerifyInterceptor(DeviceInfo(context))))
+    }
+    private val friends by lazy { FriendsRepository(appServices) }
+
+    @Before fun start() { Session.drop(); server = StandInServer().start() }
+
+    @After fun stop() = server.stop()
+
+    private fun <T> get(flow: Flow<T>): T = runBlocking { flow.first() }
+
+    private fun errorOf(flow: Flow<*>): ApiError? = runBlocking {
+        var error: ApiError? = null
+        flow.onError { error = it }.collect {}
+        error
+    }
+
+    private fun signIn(): User {
+        val reference = get(verify.createVerifyInfo("otp", phone)).reference
+        get(verify.resolveOtpCode(reference, server.lastCode(phone)!!, "device-1"))
+        return get(users.signIn(reference, "otp")).user
+    }
+
+    /** Runs [block] signed in as the user holding [token], then restores the session's token. */
+    private fun <T> asUser(token: String, block: () -> T): T {
+        val own = Session.provideAccessToken()
+        Session.holdAccessToken(token)
+        return block().also { Session.holdAccessToken(own) }
+    }
+
+    private fun statuses() = get(friends.getReceivedRequests()).associate { it.phoneNumber to it.friendshipStatus }
+
+    @Test
+    fun signInBySmsCode() {
+        val android = get(verify.takeVerifyIntegration()).takeAndroidPlatform()!!
+        assertTrue(android.isOtp && android.isTelegram && android.isWhatsapp)
+
+        val reference = get(verify.createVerifyInfo("otp", phone)).reference
+        val code = server.lastCode(phone)!!
+        val wrong = errorOf(verify.resolveOtpCode(reference, if (code == "000000") "111111" else "000000", "d"))
+        assertEquals(400, (wrong as ApiError.ApiResponseError).httpStatus)
+        assertEquals("verify.invalid_code", wrong.code)
+        assertTrue(errorOf(users.signIn(reference, "otp")) is ApiError.ApiResponseError)
+
+        get(verify.resolveOtpCode(reference, code, "device-1"))
+        val user = get(users.signIn(reference, "otp")).user
+        assertEquals(phone, user.phoneNumber)
+        assertEquals(Session.provideAccessToken(), store.getReference())
+        assertEquals(user.uuid, get(users.getCurrentUser()).uuid)
+        // The verified device signs in again without a code; another device is refused.
+        assertEquals(200, get(users.submitVerification(VerifyBaseRequest(phone, "1.0.6", "device-1"), "otp")).code)
+        assertTrue(errorOf(users.submitVerification(VerifyBaseRequest(phone, "1.0.6", "device-2"), "otp")) != null)
+    }
+
+    @Test
+    fun refusedTokenIsForbidden() {
+        signIn()
+        assertTrue(get(users.isLoggedIn()))
+        assertTrue(errorOf(users.getCurrentUser()) is ApiError.ForbiddenError)
+        Session.holdAccessToken("not-a-token")
+        assertTrue(errorOf(users.getCurrentUser()) is ApiError.ForbiddenError)
+        assertEquals(false, get(users.updateLocation(Location(1.0, 2.0))))
+    }
+
+    @Test
+    fun profileAndLocation() {
+        signIn()
+        val registered = get(users.register("Ayla", "data:image/jpeg;base64,AAAA"))
+        assertEquals("Ayla" to "data:image/jpeg;base64,AAAA", registered.name to registered.image)
+        assertTrue(get(users.checkUsername("Ayla K")))
+        assertTrue(get(users.checkPhone("data:image/jpeg;base64,BBBB")))
+        assertEquals("Ayla K" to "data:image/jpeg;base64,BBBB", Session.provideUser()!!.let { it.name to it.image })
+        assertTrue(get(users.updateLocation(Location(41.0, 29.0))))
+        assertEquals(Location(41.0, 29.0), get(users.getCurrentUser()).location)
+    }
+
+    @Test
+    fun phoneBookAddInviteCancel() {
+        signIn()
+        server.addUser("+905550000001", "Bora")
+        val contacts = listOf(PhoneNum("1", "Bora", "0555 000 00 01"), PhoneNum("2", "Cem", "+905550000002"))
+        assertTrue(get(friends.syncContacts(contacts)))
+        assertEquals(mapOf("0555 000 00 01" to FriendshipStatus.ADDABLE, "+905550000002" to FriendshipStatus.NO_RECORD), statuses())
+
+        assertTrue(get(friends.rejectRequest("+905550000002"))) // invite
+        assertEquals(FriendshipStatus.INVITATION_WAITING, statuses()["+905550000002"])
+        assertEquals(false, get(friends.rejectRequest("12")))
+
+        val bora = get(friends.getReceivedRequests()).first { it.name == "Bora" }.userId!!
+        assertTrue(get(friends.acceptRequest(bora))) // send a request
+        assertEquals(listOf(bora), get(friends.getSuggestions()).map { it.userId })
+        assertEquals(FriendshipStatus.ADDABLE, get(friends.getMutualFriends(bora)).single { it.userId == bora }.friendshipStatus) // cancel
+    }
+
+    @Test
+    fun requestsFriendsAndBlocks() {
+        val me = signIn()
+        get(users.updateLocation(Location(41.0, 29.0)))
+        val boraToken = server.addUser("+905550000001", "Bora", Location(41.01, 29.0))
+        val cemToken = server.addUser("+905550000002", "Cem")
+        val bora = server.user("+905550000001")!!.uuid
+        val cem = server.user("+905550000002")!!.uuid
+        get(friends.syncContacts(listOf(PhoneNum("1", "Bora", "+905550000001"))))
+        asUser(boraToken) { get(friends.acceptRequest(me.uuid)) }
+        asUser(cemToken) { get(friends.acceptRequest(me.uuid)) }
+        assertEquals(FriendshipStatus.REQUEST_WAITING, statuses()["+905550000001"])
+        assertEquals(setOf(bora, cem), get(friends.getFriendsRequest(true)).map { it.uuid }.toSet())
+
+        assertTrue(get(friends.removeFriend(bora))) // accept
+        assertTrue(get(friends.blockFriend(cem))) // reject
+        assertEquals(emptyList<Any>(), get(friends.getFriendsRequest(true)))
+        val friend = get(friends.getOnlineFriends(true)).single()
+        assertEquals(bora to Location(41.01, 29.0), friend.uuid to friend.location)
+        assertEquals(1.11, friend.distance!!, 0.01)
+        assertEquals(listOf(me.uuid), asUser(boraToken) { get(friends.getOnlineFriends(true)).map { it.uuid } })
+
+        assertTrue(get(friends.unfriend(bora)))
+        assertEquals(emptyList<Any>(), get(friends.getOnlineFriends(true)))
+        assertEquals(FriendshipStatus.BLOCKED, get(friends.getFriendsOf(bora)).single().friendshipStatus) // block
+        assertEquals(listOf(bora), get(friends.getFriends()).map { it.userId })
+        assertEquals(false, asUser(boraToken) { get(friends.acceptRequest(me.uuid)) })
+        assertEquals(FriendshipStatus.ADDABLE, get(friends.searchFriends(bora)).single().friendshipStatus) // unblock
+    }
+
+    @Test
+    fun chatSendListReadDelete() {
+        val me = signIn()
+        server.addUser("+905550000001", "Bora")
+        val bora = server.user("+905550000001")!!
+        val chat = ChatRepositoryImpl()
+        runBlocking {
+            chat.fetchChatProfile(me)
+            assertTrue(chat.sendMessage(ChatMessage(text = "hi", timeStamp = 2, senderId = me.uuid), me, bora.toUserLite()))
+            assertTrue(chat.sendMessage(ChatMessage(text = "first", timeStamp = 1, senderId = me.uuid), me, bora.toUserLite()))
+        }
+        val conversation = get(chat.getChats()).single()
+        assertEquals(bora.uuid to "hi", conversation.friend.uuid to conversation.lastMessage!!.text)
+        val channel = conversation.channelId
+        assertEquals(listOf("first", "hi"), get(chat.getMessages(channel)).map { it.text })
+
+        Session.holdUser(bora) // the other side sees the same conversation and reads it
+        assertEquals(me.uuid, get(chat.getChats()).single().friend.uuid)
+        chat.saveMessage(channel, get(chat.getMessages(channel)).last())
+        assertEquals(listOf(false, true), get(chat.getMessages(channel)).map { it.isRecipientRead })
+
+        Session.holdUser(me)
+        // Task listeners run on the main looper, so it turns while another thread collects.
+        val deleted = CoroutineScope(Dispatchers.IO).async { chat.checkBlocked(channel, bora.uuid).first() }
+        while (deleted.isActive) shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(runBlocking { deleted.await() })
+        assertEquals(emptyList<Any>(), get(chat.getChats()))
+        runBlocking { withTimeout(5000) { chat.getMessages(channel).first { it.isEmpty() } } }
+    }
+}

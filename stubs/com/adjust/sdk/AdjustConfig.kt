@@ -1,0 +1,33 @@
+// Stand-in for the Adjust SDK's AdjustConfig (com.adjust.sdk 4.x), which no registry here serves.
+package com.adjust.sdk
+
+import android.content.Context
+
+class AdjustConfig(
+    context: Context,
+    val appToken: String,
+    val environment: String
+) {
+    val context: Context = context.applicationContext ?: context
+
+    internal var logLevel = LogLevel.INFO
+    internal var defaultTracker: String? = null
+    internal var attributionChangedListener: OnAttributionChangedListener? = null
+
+    fun setLogLevel(level: LogLevel) {
+        logLevel = level
+    }
+
+    /** Kept; with no server, no tracker token is ever resolved, so it changes no attribution. */
+    fun setDefaultTracker(trackerToken: String) {
+        defaultTracker = trackerToken
+    }
+
+    fun setOnAttributionChangedListener(listener: OnAttributionChangedListener) {
+        attributionChangedListener = listener
+    }
+
+    companion object {
+        const val ENVIRONMENT_PRODUCTION = "production"
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RevenueCat's PurchasesError (com.revenuecat.purchases 4.x), which no registry here
+// serves.
+package com.revenuecat.purchases
+
+enum class PurchasesErrorCode(val description: String) {
+    StoreProblemError("There was a problem with the store.")
+}
+
+class PurchasesError(
+    val code: PurchasesErrorCode,
+    val underlyingErrorMessage: String? = null
+) {
+    val message: String
+        get() = code.description
+
+    override fun toString() = "PurchasesError(code=$code, message='$message', underlyingErrorMessage=$underlyingErrorMessage)"
+}
