@@ -15,6 +15,9 @@ data class Country(
     /** Calling code with a leading plus, e.g. "+90". */
     val dialCode: String
 ) {
+    /** The flag's drawable; no flags ship with this stand-in, so 0 (none). */
+    val flag: Int get() = 0
+
     companion object {
         /** Every region libphonenumber knows, sorted by name in the default locale. */
         @JvmStatic

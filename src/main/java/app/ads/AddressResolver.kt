@@ -22,7 +22,7 @@ class AddressResolver(context: Context) {
     fun resolveAddress(location: LatLng): Pair<String, String?>? {
         // A blocking lookup, so call it off the main thread.
         val addresses = geocoder.getFromLocation(location.latitude, location.longitude, MAX_RESULTS)
-        if (addresses.isEmpty()) return null
+        if (addresses.isNullOrEmpty()) return null
 
         val address = addresses[0]
 
@@ -57,7 +57,7 @@ class AddressResolver(context: Context) {
         // Unlike resolveAddress, any failure here is swallowed and reported as null.
         return try {
             val addresses = geocoder.getFromLocation(location.latitude, location.longitude, MAX_RESULTS)
-            if (addresses.isEmpty()) return null
+            if (addresses.isNullOrEmpty()) return null
             addresses[0].subAdminArea
         } catch (e: Throwable) {
             null

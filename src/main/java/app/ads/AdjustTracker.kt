@@ -13,7 +13,7 @@ import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnAttributionChangedListener
 import com.daltatro.socifind.App
 import com.daltatro.socifind.R
-import f.h.a.h_2
+import com.revenuecat.purchases.Purchases
 import java.util.Locale
 
 class AdjustTracker {
@@ -37,7 +37,7 @@ class AdjustTracker {
                 list["clickLabel"] = adjustAttribution.clickLabel
                 list["adid"] = adjustAttribution.adid
 
-                h_2.q_2.c(list, h_2.c.ADJUST)
+                Purchases.addAttributionData(list, Purchases.AttributionNetwork.ADJUST)
                 handleAttribution(context)
             }
         })
@@ -54,28 +54,28 @@ class AdjustTracker {
             // Checked first because "inorganic" also contains "organic".
             if (attribution.trackerName.lowercase(Locale.getDefault()).contains("inorganic")) {
                 Log.e("Adjust", "Nonorganic")
-                App.setPushEnabled(false)
+                App.pushEnabled = false
             } else {
                 if (attribution.trackerName.lowercase(Locale.getDefault()).contains("organic")) {
                     Log.e("Adjust", "Organic")
-                    App.setPushEnabled(true)
+                    App.pushEnabled = true
                 } else {
                     // A tracker name that matches neither keeps push off.
                     Log.e("Adjust", "Other")
-                    App.setPushEnabled(false)
+                    App.pushEnabled = false
                 }
             }
             App().markUserOrganicChecked(context)
             // Ads are enabled only when the campaign is exactly "_RATE".
             if (attribution.campaign.equals("_RATE")){
-                App.setAdEnabled(true)
+                App.adEnabled = true
             } else {
-                App.setAdEnabled(false)
+                App.adEnabled = false
             }
         }catch (e: Exception){
             // On any exception, push is turned off and the organic check is still marked.
             Log.e("Adjust", "$e")
-            App.setPushEnabled(false)
+            App.pushEnabled = false
             App().markUserOrganicChecked(context)
 
         }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 public final class GlideRequestManagers {
 
-    /**
-     * This cast throws ClassCastException unless f.c.a.c.t returns a GlideRequestManager for this
-     * context.
-     */
     @NonNull
-    public static GlideRequestManager getRequestManager(@NonNull final Context context) {
-        return (GlideRequestManager) f.c.a.c.t(context);
+    public static RequestManager getRequestManager(@NonNull final Context context) {
+        return Glide.with(context);
     }
 }

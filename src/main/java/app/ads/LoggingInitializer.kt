@@ -1,16 +1,16 @@
 package app.ads
 
 import android.content.Context
-import f.g.t2
+import com.onesignal.OneSignal
 
 class LoggingInitializer {
     /**
-     * All t2 calls run again on every invocation, with no guard against repeats.
+     * All OneSignal calls run again on every invocation, with no guard against repeats.
      */
     fun initLogging(context: Context) {
-        t2.z1(t2.z.VERBOSE, t2.z.NONE)
-        t2.K0(context)
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
+        OneSignal.initWithContext(context)
         // App id string resource
-        t2.w1(context.getString(2131886399))
+        OneSignal.setAppId(context.getString(2131886399))
     }
 }

@@ -1,15 +1,16 @@
 package app.ads
 
+import com.jdev.countryutil.Country
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
 object ProductFlowProvider {
-    fun observeProducts(): Flow<List<f.f.a.b>> {
+    fun observeProducts(): Flow<List<Country>> {
         // The list is built when observeProducts is called, on the caller's thread; flowOn moves
         // only the single emission.
-        val list = f.f.a.b.a()
+        val list = Country.getAllCountries()
         return flowOf(list).flowOn(Dispatchers.Default)
     }
 }

@@ -27,7 +27,7 @@ class RevenuecatManager() {
         // This must run before any Purchases.sharedInstance access, here or elsewhere.
         Purchases.configure(context, apiKey)
         Purchases.sharedInstance
-            .C()
+            .collectDeviceIdentifiers()
     }
 
     // Fetches the current offering and purchases its first package
@@ -35,7 +35,7 @@ class RevenuecatManager() {
         Log.e(tag, "Products")
         // The error callback comes first and the success callback second.
         Purchases.sharedInstance.getOfferingsWith({
-            Log.e(tag, "getProducts_Error => " + it.b())
+            Log.e(tag, "getProducts_Error => " + it.message)
         }, {
             Log.e(tag, "getProducts => Success")
             // If there is no current offering or its package list is empty, nothing is purchased
@@ -53,20 +53,20 @@ class RevenuecatManager() {
         Log.e(tag, "makePurchase")
         // A user cancellation is handled like any other error: it is only logged.
         Purchases.sharedInstance.purchasePackageWith(activity, resultPackage, { error, userCancelled ->
-            Log.e(tag, "Make_Error => " + error.b())
+            Log.e(tag, "Make_Error => " + error.message)
         }, { product, purchaseInfo ->
             Log.e(tag, "Make => Success")
-            // Acts only when a "pro" entitlement exists and its a() is true. Otherwise no flag is
+            // Acts only when a "pro" entitlement exists and is active. Otherwise no flag is
             // set and there is no navigation.
             purchaseInfo.entitlements["pro"]?.let {
-                if (it.a()) {
+                if (it.isActive) {
                     App.adEnabled = true
                     // The analytics flag decides whether to go back or to show the privacy screen.
                     if (App.analyticsEnabled) {
                         navigationController.popBackStack()
                     }
                     else {
-                        navigationController.navigateToFragment(PrivacyCommittedFragment.newInstance());
+                        navigationController.navigateToFragment(PrivacyCommittedFragment.newInstance())
                     }
                 }
             }
@@ -78,9 +78,9 @@ class RevenuecatManager() {
         Log.e(tag, "getSubscriptionStatus")
         // On error App.adEnabled keeps its previous value.
         Purchases.sharedInstance.getPurchaserInfoWith({
-            Log.e(tag, "Status_Error => " + it.b())
+            Log.e(tag, "Status_Error => " + it.message)
         }, { purchaseInfo ->
-            if (purchaseInfo.entitlements["pro"]?.a() == true) {
+            if (purchaseInfo.entitlements["pro"]?.isActive == true) {
                 Log.e(tag, " User PRO")
                 App.adEnabled = true
             } else {

@@ -1,9 +1,11 @@
+@file:JvmName("ButtonBindings")
+
 package app.binding
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
-import app.R
 import app.friend.FriendshipStatus
+import com.daltatro.socifind.R
 import com.google.android.material.button.MaterialButton
 
 /**

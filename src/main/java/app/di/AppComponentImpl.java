@@ -61,38 +61,32 @@ import app.chat.ChatRepositoryImpl;
 import app.data.repository.friends.FriendsRepository;
 import app.verify.VerifyRepositoryImpl;
 import app.session.SessionStoreImpl;
-import app.core.main.di.DeviceInfoProvider;
-import app.core.main.di.ErrorFactoryProvider;
-import app.core.main.di.FusedLocationProvider;
-import app.core.main.di.IntentFactoryProvider;
-import app.core.main.di.SessionStoreProvider;
-import app.core.main.di.SharedPreferencesProvider;
-import app.core.main.di.network.ApiKeyInterceptorProvider;
-import app.core.main.di.network.AppServicesProvider;
-import app.core.main.di.network.HeaderInterceptorProvider;
-import app.core.main.di.network.VerifyServicesProvider;
-import app.util.LocationProvider;
-import app.core.main.ui.UploadInfoViewModelKeyProvider;
+import app.di2.ServiceFactory;
+import app.di2.SessionModule;
+import app.network.di.AppServicesProvider;
+import app.network.di.VerifyServicesProvider;
+import app.util.LocationUpdatesProvider;
+import app.ui.viewmodel.UploadInfoViewModelProvider;
 import app.ui.addtofriends.AddToFriendsFragmentMembersInjector;
-import app.core.main.ui.addtofriends.AddToFriendsViewModelKeyProvider;
+import app.ui.addtofriends.AddToFriendsViewModelProvider;
 import app.feature.core.BaseFragmentMembersInjector;
-import app.core.main.ui.blocked.BlockedViewModelKeyProvider;
-import app.core.main.ui.chat.channels.ChannelsViewModelKeyProvider;
-import app.core.main.ui.chat.directmessage.DirectMessageViewModelKeyProvider;
+import app.ui.blocked.BlockedViewModelProvider;
+import app.ui.chat.channels.ChannelsViewModelProvider;
+import app.ui.chat.directmessage.DirectMessageViewModelProvider;
 import app.ui.dashboard.DashboardFragmentMembersInjector;
-import app.core.main.ui.dashboard.DashboardViewModelKeyProvider;
-import app.core.main.ui.editfriends.EditFriendsViewModelKeyProvider;
-import app.core.main.ui.infoandpermission.permissions.PermissionsViewModelKeyProvider;
+import app.ui.dashboard.DashboardViewModelProvider;
+import app.ui.editfriends.EditFriendsViewModelProvider;
+import app.ui.infoandpermission.permissions.PermissionsViewModelProvider;
 import app.ui.infoandpermission.uploadphoto.UploadPhotoFragmentMembersInjector;
-import app.core.main.ui.invitationrequests.InvitationRequestsViewModelKeyProvider;
-import app.core.main.ui.others.faq.FaqViewModelKeyProvider;
-import app.core.main.ui.others.howtouse.HowToUseViewModelKeyProvider;
-import app.core.main.ui.others.notifications.NotificationsViewModelKeyProvider;
-import app.core.main.ui.premium.PremiumViewModelKeyProvider;
-import app.core.main.ui.privacycommitted.PrivacyCommittedViewModelKeyProvider;
-import app.core.main.ui.settings.SettingsViewModelKeyProvider;
+import app.ui.invitationrequests.InvitationRequestsViewModelProvider;
+import app.ui.others.faq.FaqViewModelProvider;
+import app.ui.others.howtouse.HowToUseViewModelProvider;
+import app.injection.notifications.NotificationsViewModelProvider;
+import app.injection.premium.PremiumViewModelProvider;
+import app.injection.privacycommitted.PrivacyCommittedViewModelProvider;
+import app.injection.settings.SettingsViewModelProvider;
 import app.injection.splash.SplashFragmentMembersInjector;
-import app.core.main.ui.verify.VerifyViewModelKeyProvider;
+import app.injection.verify.VerifyViewModelProvider;
 import app.injection.verify.fragment.VerifyFragmentMembersInjector;
 import app.injection.verify.fragment.VerifyOtpCodeFragmentMembersInjector;
 import app.ads.AddressResolver;
@@ -100,31 +94,43 @@ import app.device.DeviceInfo;
 import app.intent.ContextIntentFactory;
 import app.permission2.PermissionChecker;
 
-import f.e.c.b.m_2;
-import f.e.c.b.n_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
 
 public final class AppComponentImpl extends AppComponent {
-  private final g.a.b.c.e.a appModule;
+  private final ApplicationContextModule appModule;
 
   // Cached singletons hold a sentinel until they are first created.
-  private volatile Object locationService = new g.b.b();
+  private volatile Object locationService = new MemoizedSentinel();
 
   /**
    * The stored types: servicesRepository ends up holding the FriendsRepository, localStorage a
    * ChatRepositoryImpl, and locationService an AddressResolver.
    */
-  private volatile Object servicesRepository = new g.b.b();
+  private volatile Object servicesRepository = new MemoizedSentinel();
 
-  private volatile Object localStorage = new g.b.b();
+  private volatile Object localStorage = new MemoizedSentinel();
 
-  private volatile Object appRepository = new g.b.b();
+  private volatile Object appRepository = new MemoizedSentinel();
 
-  private volatile Object verifyRepository = new g.b.b();
+  private volatile Object verifyRepository = new MemoizedSentinel();
 
-  private AppComponentImpl(g.a.b.c.e.a appModuleParam) {
+  private AppComponentImpl(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
 
   }
@@ -134,14 +140,14 @@ public final class AppComponentImpl extends AppComponent {
    * DeviceInfo; only the repositories that hold the result are shared.
    */
   private AppServices createAppServices() {
-    return AppServicesProvider.provideAppServices(createDatabase());
+    return AppServicesProvider.INSTANCE.provideAppServices(createDatabase());
   }
 
   /**
    * Not cached either; each VerifyServices gets its own ApiKeyInterceptor.
    */
   private VerifyServices createVerifyServices() {
-    return VerifyServicesProvider.provideVerifyServices(createVerifyDatabase());
+    return VerifyServicesProvider.INSTANCE.provideVerifyServices(createVerifyDatabase());
   }
 
   /**
@@ -149,18 +155,18 @@ public final class AppComponentImpl extends AppComponent {
    * VerifyFragment. Its context comes from appModule, as for every context-backed dependency here.
    */
   private DeviceInfo createSessionSource() {
-    return DeviceInfoProvider.provideDeviceInfo(g.a.b.c.e.c.b(appModule));
+    return SessionModule.INSTANCE.createNetworkInfo(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   private SharedPreferences createPreferences() {
-    return SharedPreferencesProvider.providePreferences(g.a.b.c.e.c.b(appModule));
+    return SessionModule.INSTANCE.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   /**
    * Returns a ContextIntentFactory, built anew for each fragment that receives it.
    */
   private ContextIntentFactory createReportSource() {
-    return IntentFactoryProvider.provideIntentFactory(g.a.b.c.e.c.b(appModule));
+    return ServiceFactory.INSTANCE.createContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   /**
@@ -169,7 +175,7 @@ public final class AppComponentImpl extends AppComponent {
    * itself is not shared between them.
    */
   private SessionStoreImpl createLocalData() {
-    return SessionStoreProvider.provideSessionStore(createPreferences());
+    return SessionModule.INSTANCE.createSessionStore(createPreferences());
   }
 
   /**
@@ -177,14 +183,14 @@ public final class AppComponentImpl extends AppComponent {
    * createFragmentModule.
    */
   private FusedLocationProviderClient createFusedLocationClient() {
-    return FusedLocationProvider.provideFusedLocationClient(g.a.b.c.e.c.b(appModule));
+    return ServiceFactory.INSTANCE.provideFusedLocationClient(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   /**
    * Returns the ApiKeyInterceptor, used only by VerifyServices.
    */
   private ApiKeyInterceptor createVerifyDatabase() {
-    return ApiKeyInterceptorProvider.provideApiKeyInterceptor(createSessionSource());
+    return VerifyServicesProvider.INSTANCE.provideVerifyInterceptor(createSessionSource());
   }
 
   /**
@@ -196,15 +202,15 @@ public final class AppComponentImpl extends AppComponent {
    */
   private AddressResolver getLocationService() {
     Object local = locationService;
-    if (local instanceof g.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         // Read the field again under the lock. Another thread may have created the object between
         // the first check and entering the monitor, and this read returns that instance instead of
         // building a second one.
         local = locationService;
-        if (local instanceof g.b.b) {
-          local = new AddressResolver(g.a.b.c.e.c.b(appModule));
-          g.b.a.a(locationService, local);
+        if (local instanceof MemoizedSentinel) {
+          local = new AddressResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          DoubleCheck.reentrantCheck(locationService, local);
           // The field is volatile, so a thread that sees the new value without locking also sees
           // the fully built object. Assigning it last keeps the sentinel in place until creation
           // has finished. If the constructor throws, the field keeps the sentinel and the next
@@ -220,7 +226,7 @@ public final class AppComponentImpl extends AppComponent {
    * Returns the HeaderInterceptor, used only by AppServices.
    */
   private HeaderInterceptor createDatabase() {
-    return HeaderInterceptorProvider.provideHeaderInterceptor(createSessionSource());
+    return AppServicesProvider.INSTANCE.provideAppInterceptor(createSessionSource());
   }
 
   /**
@@ -229,12 +235,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   private AppRepositoryImpl getAppRepository() {
     Object local = appRepository;
-    if (local instanceof g.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = appRepository;
-        if (local instanceof g.b.b) {
+        if (local instanceof MemoizedSentinel) {
           local = new AppRepositoryImpl(createAppServices(), createLocalData());
-          g.b.a.a(appRepository, local);
+          DoubleCheck.reentrantCheck(appRepository, local);
           appRepository = local;
         }
       }
@@ -248,12 +254,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   private ChatRepositoryImpl getLocalStorage() {
     Object local = localStorage;
-    if (local instanceof g.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = localStorage;
-        if (local instanceof g.b.b) {
+        if (local instanceof MemoizedSentinel) {
           local = new ChatRepositoryImpl();
-          g.b.a.a(localStorage, local);
+          DoubleCheck.reentrantCheck(localStorage, local);
           localStorage = local;
         }
       }
@@ -267,12 +273,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   private FriendsRepository getServicesRepository() {
     Object local = servicesRepository;
-    if (local instanceof g.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = servicesRepository;
-        if (local instanceof g.b.b) {
+        if (local instanceof MemoizedSentinel) {
           local = new FriendsRepository(createAppServices());
-          g.b.a.a(servicesRepository, local);
+          DoubleCheck.reentrantCheck(servicesRepository, local);
           servicesRepository = local;
         }
       }
@@ -286,12 +292,12 @@ public final class AppComponentImpl extends AppComponent {
    */
   private VerifyRepositoryImpl getVerifyRepository() {
     Object local = verifyRepository;
-    if (local instanceof g.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = verifyRepository;
-        if (local instanceof g.b.b) {
+        if (local instanceof MemoizedSentinel) {
           local = new VerifyRepositoryImpl(createVerifyServices());
-          g.b.a.a(verifyRepository, local);
+          DoubleCheck.reentrantCheck(verifyRepository, local);
           verifyRepository = local;
         }
       }
@@ -309,7 +315,7 @@ public final class AppComponentImpl extends AppComponent {
    * cachedActivityComponent while sharing the app-wide repositories above.
    */
   @Override
-  public g.a.b.c.b.b b() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder();
   }
 
@@ -329,7 +335,7 @@ public final class AppComponentImpl extends AppComponent {
    * Declared as an inner class, not static, so the components it builds can reach the outer
    * singletons and appModule.
    */
-  private final class ActivityRetainedComponentBuilder implements g.a.b.c.b.b {
+  private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private ActivityRetainedComponentBuilder() {}
 
     @Override
@@ -339,23 +345,23 @@ public final class AppComponentImpl extends AppComponent {
   }
 
   /**
-   * Holds one cached value, created on the first a() call and reused afterwards for the life of
+   * Holds one cached value, created on the first getActivityRetainedLifecycle() call and reused afterwards for the life of
    * this object.
    */
   private final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-    private volatile Object cachedActivityComponent = new g.b.b();
+    private volatile Object cachedActivityComponent = new MemoizedSentinel();
 
     private ActivityRetainedComponentImpl() {
 
     }
 
     @Override
-    public g.a.b.a a() {
-      return ((g.a.b.a) getCachedActivityComponent());
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((ActivityRetainedLifecycle) getCachedActivityComponent());
     }
 
     @Override
-    public g.a.b.c.b.a b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder();
     }
 
@@ -365,12 +371,12 @@ public final class AppComponentImpl extends AppComponent {
      */
     private Object getCachedActivityComponent() {
       Object local = cachedActivityComponent;
-      if (local instanceof g.b.b) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = cachedActivityComponent;
-          if (local instanceof g.b.b) {
-            local = g.a.b.c.d.c.b();
-            g.b.a.a(cachedActivityComponent, local);
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(cachedActivityComponent, local);
             cachedActivityComponent = local;
           }
         }
@@ -379,31 +385,25 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * Both a(handle) and savedStateHandle(handle) set the same field, so either route works.
-     * build() is the only way to get a ViewModelComponentImpl.
+     * savedStateHandle(handle) sets the field that build() requires. build() is the only way to get a ViewModelComponentImpl.
      */
-    private final class ViewModelComponentBuilder implements g.a.b.c.b.d {
+    private final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       private SavedStateHandle savedStateHandle;
 
       private ViewModelComponentBuilder() {
       }
 
+      @Override
       public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-        g.b.c.b(handle);
+        Preconditions.checkNotNull(handle);
         this.savedStateHandle = handle;
         return this;
       }
 
       @Override
       public ViewModelComponent build() {
-        g.b.c.a(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         return new ViewModelComponentImpl(savedStateHandle);
-      }
-
-      @Override
-      public g.a.b.c.b.d a(SavedStateHandle handle) {
-        savedStateHandle(handle);
-        return this;
       }
     }
 
@@ -412,37 +412,37 @@ public final class AppComponentImpl extends AppComponent {
      * provider get(); only the repositories they are given are shared app-wide.
      */
     private final class ViewModelComponentImpl extends ViewModelComponent {
-      private volatile j.a.a<AddToFriendsViewModel> addToFriendsViewModelProvider;
+      private volatile Provider<AddToFriendsViewModel> addToFriendsViewModelProvider;
 
-      private volatile j.a.a<BlockedViewModel> blockedViewModelProvider;
+      private volatile Provider<BlockedViewModel> blockedViewModelProvider;
 
-      private volatile j.a.a<ChannelsViewModel> channelsViewModelProvider;
+      private volatile Provider<ChannelsViewModel> channelsViewModelProvider;
 
-      private volatile j.a.a<DashboardViewModel> dashboardViewModelProvider;
+      private volatile Provider<DashboardViewModel> dashboardViewModelProvider;
 
-      private volatile j.a.a<DirectMessageViewModel> directMessageViewModelProvider;
+      private volatile Provider<DirectMessageViewModel> directMessageViewModelProvider;
 
-      private volatile j.a.a<EditFriendsViewModel> editFriendsViewModelProvider;
+      private volatile Provider<EditFriendsViewModel> editFriendsViewModelProvider;
 
-      private volatile j.a.a<FaqViewModel> faqViewModelProvider;
+      private volatile Provider<FaqViewModel> faqViewModelProvider;
 
-      private volatile j.a.a<HowToUseViewModel> howToUseViewModelProvider;
+      private volatile Provider<HowToUseViewModel> howToUseViewModelProvider;
 
-      private volatile j.a.a<InvitationRequestsViewModel> invitationRequestsViewModelProvider;
+      private volatile Provider<InvitationRequestsViewModel> invitationRequestsViewModelProvider;
 
-      private volatile j.a.a<NotificationsViewModel> notificationsViewModelProvider;
+      private volatile Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-      private volatile j.a.a<PermissionsViewModel> permissionsViewModelProvider;
+      private volatile Provider<PermissionsViewModel> permissionsViewModelProvider;
 
-      private volatile j.a.a<PremiumViewModel> premiumViewModelProvider;
+      private volatile Provider<PremiumViewModel> premiumViewModelProvider;
 
-      private volatile j.a.a<PrivacyCommittedViewModel> privacyCommittedViewModelProvider;
+      private volatile Provider<PrivacyCommittedViewModel> privacyCommittedViewModelProvider;
 
-      private volatile j.a.a<SettingsViewModel> settingsViewModelProvider;
+      private volatile Provider<SettingsViewModel> settingsViewModelProvider;
 
-      private volatile j.a.a<UploadInfoViewModel> uploadInfoViewModelProvider;
+      private volatile Provider<UploadInfoViewModel> uploadInfoViewModelProvider;
 
-      private volatile j.a.a<VerifyViewModel> verifyViewModelProvider;
+      private volatile Provider<VerifyViewModel> verifyViewModelProvider;
 
       private ViewModelComponentImpl(SavedStateHandle savedStateHandleParam) {
 
@@ -494,30 +494,30 @@ public final class AppComponentImpl extends AppComponent {
 
       /**
        * Keys are the fully qualified class names of the view models and must match those classes
-       * exactly. Sixteen entries are added, matching the 16 passed to m_2.a and the sixteen keys
-       * in ActivityComponentImpl.b(). Adding a view model means adding an entry here, a key there,
+       * exactly. Sixteen entries are added, matching the 16 passed to builderWithExpectedSize and the sixteen
+       * keys in ActivityComponentImpl.getViewModelKeys(). Adding a view model means adding an entry here, a key there,
        * a provider field and getter, and a new SwitchingProvider case.
        */
       @Override
-      public Map<String, j.a.a<ViewModel>> a() {
-        m_2.a builder = m_2.a(16);
-        builder.c("com.daltatro.socifind.ui.addtofriends.AddToFriendsViewModel", getAddToFriendsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.blocked.BlockedViewModel", getBlockedViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.chat.channels.ChannelsViewModel", getChannelsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.dashboard.DashboardViewModel", getDashboardViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.chat.directmessage.DirectMessageViewModel", getDirectMessageViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.editfriends.EditFriendsViewModel", getEditFriendsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.others.faq.FaqViewModel", getFaqViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.others.howtouse.HowToUseViewModel", getHowToUseViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.invitationrequests.InvitationRequestsViewModel", getInvitationRequestsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.others.notifications.NotificationsViewModel", getNotificationsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.infoandpermisson.permissions.PermissionsViewModel", getPermissionsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.premium.PremiumViewModel", getPremiumViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.privacycommitted.PrivacyCommittedViewModel", getPrivacyCommittedViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.settings.SettingsViewModel", getSettingsViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.UploadInfoViewModel", getUploadInfoViewModelProvider());
-        builder.c("com.daltatro.socifind.ui.verify.VerifyViewModel", getVerifyViewModelProvider());
-        return builder.a();
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(16);
+        builder.put("com.daltatro.socifind.ui.addtofriends.AddToFriendsViewModel", getAddToFriendsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.blocked.BlockedViewModel", getBlockedViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.chat.channels.ChannelsViewModel", getChannelsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.dashboard.DashboardViewModel", getDashboardViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.chat.directmessage.DirectMessageViewModel", getDirectMessageViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.editfriends.EditFriendsViewModel", getEditFriendsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.others.faq.FaqViewModel", getFaqViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.others.howtouse.HowToUseViewModel", getHowToUseViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.invitationrequests.InvitationRequestsViewModel", getInvitationRequestsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.others.notifications.NotificationsViewModel", getNotificationsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.infoandpermisson.permissions.PermissionsViewModel", getPermissionsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.premium.PremiumViewModel", getPremiumViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.privacycommitted.PrivacyCommittedViewModel", getPrivacyCommittedViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.settings.SettingsViewModel", getSettingsViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.UploadInfoViewModel", getUploadInfoViewModelProvider());
+        builder.put("com.daltatro.socifind.ui.verify.VerifyViewModel", getVerifyViewModelProvider());
+        return builder.build();
       }
 
       /**
@@ -526,8 +526,8 @@ public final class AppComponentImpl extends AppComponent {
        * extra object. This id must equal the case in SwitchingProvider.get() that builds
        * AddToFriendsViewModel.
        */
-      private j.a.a<AddToFriendsViewModel> getAddToFriendsViewModelProvider() {
-        j.a.a<AddToFriendsViewModel> local = addToFriendsViewModelProvider;
+      private Provider<AddToFriendsViewModel> getAddToFriendsViewModelProvider() {
+        Provider<AddToFriendsViewModel> local = addToFriendsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(0);
           addToFriendsViewModelProvider = local;
@@ -535,8 +535,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<BlockedViewModel> getBlockedViewModelProvider() {
-        j.a.a<BlockedViewModel> local = blockedViewModelProvider;
+      private Provider<BlockedViewModel> getBlockedViewModelProvider() {
+        Provider<BlockedViewModel> local = blockedViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(1);
           blockedViewModelProvider = local;
@@ -544,8 +544,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<ChannelsViewModel> getChannelsViewModelProvider() {
-        j.a.a<ChannelsViewModel> local = channelsViewModelProvider;
+      private Provider<ChannelsViewModel> getChannelsViewModelProvider() {
+        Provider<ChannelsViewModel> local = channelsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(2);
           channelsViewModelProvider = local;
@@ -553,8 +553,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<DashboardViewModel> getDashboardViewModelProvider() {
-        j.a.a<DashboardViewModel> local = dashboardViewModelProvider;
+      private Provider<DashboardViewModel> getDashboardViewModelProvider() {
+        Provider<DashboardViewModel> local = dashboardViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(3);
           dashboardViewModelProvider = local;
@@ -562,8 +562,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<DirectMessageViewModel> getDirectMessageViewModelProvider() {
-        j.a.a<DirectMessageViewModel> local = directMessageViewModelProvider;
+      private Provider<DirectMessageViewModel> getDirectMessageViewModelProvider() {
+        Provider<DirectMessageViewModel> local = directMessageViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(4);
           directMessageViewModelProvider = local;
@@ -571,8 +571,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<EditFriendsViewModel> getEditFriendsViewModelProvider() {
-        j.a.a<EditFriendsViewModel> local = editFriendsViewModelProvider;
+      private Provider<EditFriendsViewModel> getEditFriendsViewModelProvider() {
+        Provider<EditFriendsViewModel> local = editFriendsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(5);
           editFriendsViewModelProvider = local;
@@ -580,8 +580,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<FaqViewModel> getFaqViewModelProvider() {
-        j.a.a<FaqViewModel> local = faqViewModelProvider;
+      private Provider<FaqViewModel> getFaqViewModelProvider() {
+        Provider<FaqViewModel> local = faqViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(6);
           faqViewModelProvider = local;
@@ -589,8 +589,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<HowToUseViewModel> getHowToUseViewModelProvider() {
-        j.a.a<HowToUseViewModel> local = howToUseViewModelProvider;
+      private Provider<HowToUseViewModel> getHowToUseViewModelProvider() {
+        Provider<HowToUseViewModel> local = howToUseViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(7);
           howToUseViewModelProvider = local;
@@ -598,8 +598,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<InvitationRequestsViewModel> getInvitationRequestsViewModelProvider() {
-        j.a.a<InvitationRequestsViewModel> local = invitationRequestsViewModelProvider;
+      private Provider<InvitationRequestsViewModel> getInvitationRequestsViewModelProvider() {
+        Provider<InvitationRequestsViewModel> local = invitationRequestsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(8);
           invitationRequestsViewModelProvider = local;
@@ -607,8 +607,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<NotificationsViewModel> getNotificationsViewModelProvider() {
-        j.a.a<NotificationsViewModel> local = notificationsViewModelProvider;
+      private Provider<NotificationsViewModel> getNotificationsViewModelProvider() {
+        Provider<NotificationsViewModel> local = notificationsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(9);
           notificationsViewModelProvider = local;
@@ -616,8 +616,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<PermissionsViewModel> getPermissionsViewModelProvider() {
-        j.a.a<PermissionsViewModel> local = permissionsViewModelProvider;
+      private Provider<PermissionsViewModel> getPermissionsViewModelProvider() {
+        Provider<PermissionsViewModel> local = permissionsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(10);
           permissionsViewModelProvider = local;
@@ -625,8 +625,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<PremiumViewModel> getPremiumViewModelProvider() {
-        j.a.a<PremiumViewModel> local = premiumViewModelProvider;
+      private Provider<PremiumViewModel> getPremiumViewModelProvider() {
+        Provider<PremiumViewModel> local = premiumViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(11);
           premiumViewModelProvider = local;
@@ -634,8 +634,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<PrivacyCommittedViewModel> getPrivacyCommittedViewModelProvider() {
-        j.a.a<PrivacyCommittedViewModel> local = privacyCommittedViewModelProvider;
+      private Provider<PrivacyCommittedViewModel> getPrivacyCommittedViewModelProvider() {
+        Provider<PrivacyCommittedViewModel> local = privacyCommittedViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(12);
           privacyCommittedViewModelProvider = local;
@@ -643,8 +643,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<SettingsViewModel> getSettingsViewModelProvider() {
-        j.a.a<SettingsViewModel> local = settingsViewModelProvider;
+      private Provider<SettingsViewModel> getSettingsViewModelProvider() {
+        Provider<SettingsViewModel> local = settingsViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(13);
           settingsViewModelProvider = local;
@@ -652,8 +652,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<UploadInfoViewModel> getUploadInfoViewModelProvider() {
-        j.a.a<UploadInfoViewModel> local = uploadInfoViewModelProvider;
+      private Provider<UploadInfoViewModel> getUploadInfoViewModelProvider() {
+        Provider<UploadInfoViewModel> local = uploadInfoViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(14);
           uploadInfoViewModelProvider = local;
@@ -661,8 +661,8 @@ public final class AppComponentImpl extends AppComponent {
         return local;
       }
 
-      private j.a.a<VerifyViewModel> getVerifyViewModelProvider() {
-        j.a.a<VerifyViewModel> local = verifyViewModelProvider;
+      private Provider<VerifyViewModel> getVerifyViewModelProvider() {
+        Provider<VerifyViewModel> local = verifyViewModelProvider;
         if (local == null) {
           local = new SwitchingProvider<>(15);
           verifyViewModelProvider = local;
@@ -676,7 +676,7 @@ public final class AppComponentImpl extends AppComponent {
        * wrong view model type. The unchecked cast does not catch this until the caller uses the
        * result.
        */
-      private final class SwitchingProvider<T> implements j.a.a<T> {
+      private final class SwitchingProvider<T> implements Provider<T> {
         private final int id;
 
         SwitchingProvider(int id) {
@@ -746,29 +746,24 @@ public final class AppComponentImpl extends AppComponent {
     }
 
     /**
-     * Both a(activity) and setActivity store the same field before build().
+     * activity(activity) stores the field that build() requires.
      */
-    private final class ActivityComponentBuilder implements g.a.b.c.b.a {
+    private final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       private Activity activity;
 
       private ActivityComponentBuilder() {}
 
-      public ActivityComponentBuilder setActivity(Activity activityParam) {
-        g.b.c.b(activityParam);
+      @Override
+      public ActivityComponentBuilder activity(Activity activityParam) {
+        Preconditions.checkNotNull(activityParam);
         this.activity = activityParam;
         return this;
       }
 
       @Override
       public ActivityComponent build() {
-        g.b.c.a(activity, Activity.class);
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
-      }
-
-      @Override
-      public g.a.b.c.b.a a(Activity activity) {
-        setActivity(activity);
-        return this;
       }
     }
 
@@ -806,63 +801,59 @@ public final class AppComponentImpl extends AppComponent {
 
       /**
        * Six keys are passed directly and ten in the array, sixteen in all. They name the same view
-       * models as the map in ViewModelComponentImpl.a(), and a key present in one but not the
+       * models as the map in ViewModelComponentImpl.getHiltViewModelMap(), and a key present in one but not the
        * other leaves the two out of step.
        */
       @Override
-      public Set<String> b() {
-        return n_2.s(AddToFriendsViewModelKeyProvider.provide(), BlockedViewModelKeyProvider.provide(),
-            ChannelsViewModelKeyProvider.provide(), DashboardViewModelKeyProvider.provide(),
-            DirectMessageViewModelKeyProvider.provide(), EditFriendsViewModelKeyProvider.provide(),
-            new String[]{FaqViewModelKeyProvider.provide(), HowToUseViewModelKeyProvider.provide(),
-                InvitationRequestsViewModelKeyProvider.provide(), NotificationsViewModelKeyProvider.provide(),
-                PermissionsViewModelKeyProvider.provide(), PremiumViewModelKeyProvider.provide(),
-                PrivacyCommittedViewModelKeyProvider.provide(), SettingsViewModelKeyProvider.provide(),
-                UploadInfoViewModelKeyProvider.provide(), VerifyViewModelKeyProvider.provide()});
+      public Set<String> getViewModelKeys() {
+        return ImmutableSet.of(AddToFriendsViewModelProvider.loadClassName(), BlockedViewModelProvider.loadClassName(),
+            ChannelsViewModelProvider.loadClassName(), DashboardViewModelProvider.loadClassName(),
+            DirectMessageViewModelProvider.loadClassName(), EditFriendsViewModelProvider.loadClassName(),
+            new String[]{FaqViewModelProvider.loadClassName(), HowToUseViewModelProvider.loadClassName(),
+                InvitationRequestsViewModelProvider.loadClassName(), NotificationsViewModelProvider.resolveViewModelName(),
+                PermissionsViewModelProvider.loadClassName(), PremiumViewModelProvider.resolveViewModelName(),
+                PrivacyCommittedViewModelProvider.resolveViewModelName(), SettingsViewModelProvider.resolveViewModelName(),
+                UploadInfoViewModelProvider.loadClassName(), VerifyViewModelProvider.resolveViewModelName()});
       }
 
       /**
        * Builds a new result on every call, with a new ViewModelComponentBuilder and the key set
-       * from b(). Fragments reach it through FragmentComponentImpl.a(), so they see the same key
+       * from getViewModelKeys(). Fragments reach it through
+       * FragmentComponentImpl.getHiltInternalFactoryFactory(), so they see the same key
        * set as their activity.
        */
       @Override
-      public g.a.b.c.c.a.c a() {
-        return g.a.b.c.c.b.b(g.a.b.c.e.b.b(appModule), b(), new ViewModelComponentBuilder(), n_2.p(), n_2.p());
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), getViewModelKeys(), new ViewModelComponentBuilder(), ImmutableSet.of(), ImmutableSet.of());
       }
 
       @Override
-      public g.a.b.c.b.c j() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
       @Override
-      public g.a.b.c.b.d i() {
+      public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentBuilder();
       }
 
-      private final class FragmentComponentBuilder implements g.a.b.c.b.c {
+      private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
 
         private FragmentComponentBuilder() {
         }
 
-        public FragmentComponentBuilder setFragment(Fragment fragmentParam) {
-          g.b.c.b(fragmentParam);
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+          Preconditions.checkNotNull(fragmentParam);
           this.fragment = fragmentParam;
           return this;
         }
 
         @Override
         public FragmentComponent build() {
-          g.b.c.a(fragment, Fragment.class);
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
-        }
-
-        @Override
-        public g.a.b.c.b.c a(Fragment fragment) {
-          setFragment(fragment);
-          return this;
         }
       }
 
@@ -875,8 +866,8 @@ public final class AppComponentImpl extends AppComponent {
          * Returns a LocationProvider, new for each fragment injection, with its own
          * FusedLocationProviderClient.
          */
-        private LocationProvider createFragmentModule() {
-          return new LocationProvider(g.a.b.c.e.c.b(appModule), createFusedLocationClient());
+        private LocationUpdatesProvider createFragmentModule() {
+          return new LocationUpdatesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), createFusedLocationClient());
         }
 
         /**
@@ -884,7 +875,7 @@ public final class AppComponentImpl extends AppComponent {
          * VerifyOtpCode fragments each get their own.
          */
         private PermissionChecker createViewModelModule() {
-          return new PermissionChecker(g.a.b.c.e.c.b(appModule));
+          return new PermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         @Override
@@ -988,8 +979,8 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         @Override
-        public g.a.b.c.c.a.c a() {
-          return ActivityComponentImpl.this.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return ActivityComponentImpl.this.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -997,32 +988,32 @@ public final class AppComponentImpl extends AppComponent {
          * location provider. The lines after those two set only members declared by the subclass.
          */
         private AddToFriendsFragment injectAddToFriendsFragment(AddToFriendsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           AddToFriendsFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
           return instance;
         }
 
         private BaseFragment injectBaseFragment(BaseFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private BlockedFragment injectBlockedFragment(BlockedFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private ChannelsFragment injectChannelsFragment(ChannelsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private DashboardFragment injectDashboardFragment(DashboardFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           // The AddressResolver is the app-wide instance shared by every DashboardFragment, while
           // the intent factory on the next line is new.
@@ -1032,69 +1023,69 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         private DirectMessageFragment injectDirectMessageFragment(DirectMessageFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private FaqFragment injectFaqFragment(FaqFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private FriendsFragment injectFriendsFragment(FriendsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private HowToUseFragment injectHowToUseFragment(HowToUseFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private InvitationRequestsFragment injectInvitationRequestsFragment(
             InvitationRequestsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private PermissionsFragment injectPermissionsFragment(PermissionsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private PrivacyCommittedFragment injectPrivacyCommittedFragment(
             PrivacyCommittedFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private SplashFragment injectSplashFragment(SplashFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           SplashFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
           // A new SessionStoreImpl, separate from the ones held by App and AppRepositoryImpl.
@@ -1103,7 +1094,7 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         private UploadPhotoFragment injectUploadPhotoFragment(UploadPhotoFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           UploadPhotoFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
           UploadPhotoFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
@@ -1111,7 +1102,7 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         private VerifyFragment injectVerifyFragment(VerifyFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           VerifyFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
           // A new DeviceInfo, not the instance inside either interceptor.
@@ -1121,13 +1112,13 @@ public final class AppComponentImpl extends AppComponent {
         }
 
         private VerifyNumberFragment injectVerifyNumberFragment(VerifyNumberFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           return instance;
         }
 
         private VerifyOtpCodeFragment injectVerifyOtpCodeFragment(VerifyOtpCodeFragment instance) {
-          BaseFragmentMembersInjector.injectErrorFactory(instance, ErrorFactoryProvider.provideErrorFactory());
+          BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           VerifyOtpCodeFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
           return instance;
@@ -1141,13 +1132,13 @@ public final class AppComponentImpl extends AppComponent {
    * this module. Get a Builder through builder(), since the component's constructor is private.
    */
   public static final class Builder {
-    private g.a.b.c.e.a appModule;
+    private ApplicationContextModule appModule;
 
     private Builder() {
     }
 
-    public Builder appModule(g.a.b.c.e.a appModule) {
-      g.b.c.b(appModule);
+    public Builder appModule(ApplicationContextModule appModule) {
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
@@ -1157,7 +1148,7 @@ public final class AppComponentImpl extends AppComponent {
      * share nothing.
      */
     public AppComponent build() {
-      g.b.c.a(appModule, g.a.b.c.e.a.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }

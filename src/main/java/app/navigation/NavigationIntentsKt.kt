@@ -18,5 +18,5 @@ fun String.createIntentFeature(): Intent? {
     }
 }
 
-fun buildViewIntent(className: String?): Intent = Intent(Intent.ACTION_VIEW)
+fun buildViewIntent(className: String): Intent = Intent(Intent.ACTION_VIEW)
     .setClassName(BuildConfig.APPLICATION_ID, className)

@@ -7,5 +7,5 @@ public interface BaseFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectBaseFragment(BaseFragment fragment);
+    void inject(BaseFragment fragment);
 }

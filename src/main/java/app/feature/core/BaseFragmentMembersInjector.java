@@ -1,20 +1,20 @@
 package app.feature.core;
 
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 import network.error.ErrorFactory;
 import com.daltatro.socifind.ui.base.BaseFragment;
 import javax.inject.Provider;
 
 public final class BaseFragmentMembersInjector {
     public final Provider<ErrorFactory> errorFactory;
-    public final Provider<LocationProvider> locationUpdatesProvider;
+    public final Provider<LocationUpdatesProvider> locationUpdatesProvider;
 
     /**
      * Only stores the providers; neither get() is called during construction.
      */
     public BaseFragmentMembersInjector(
             Provider<ErrorFactory> errorFactoryProvider,
-            Provider<LocationProvider> locationUpdatesProviderProvider) {
+            Provider<LocationUpdatesProvider> locationUpdatesProviderProvider) {
         this.errorFactory = errorFactoryProvider;
         this.locationUpdatesProvider = locationUpdatesProviderProvider;
     }
@@ -30,7 +30,7 @@ public final class BaseFragmentMembersInjector {
      * Same rule: a public field, overwritten without a null check.
      */
     public static void injectLocationUpdatesProvider(
-            BaseFragment instance, LocationProvider locationUpdatesProvider) {
+            BaseFragment instance, LocationUpdatesProvider locationUpdatesProvider) {
         instance.locationUpdatesProvider = locationUpdatesProvider;
     }
 }

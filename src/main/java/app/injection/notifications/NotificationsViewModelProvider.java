@@ -2,7 +2,7 @@ package app.injection.notifications;
 
 import javax.inject.Provider;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 
 public final class NotificationsViewModelProvider implements Provider<String> {
 
@@ -12,7 +12,7 @@ public final class NotificationsViewModelProvider implements Provider<String> {
      */
     public static String resolveViewModelName() {
         String viewModelName = NotificationsViewModelName.getViewModelName();
-        c.c(viewModelName);
+        Preconditions.checkNotNullFromProvides(viewModelName);
         return viewModelName;
     }
 

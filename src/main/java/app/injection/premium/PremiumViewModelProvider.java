@@ -2,7 +2,7 @@ package app.injection.premium;
 
 import javax.inject.Provider;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 
 public final class PremiumViewModelProvider implements Provider<String> {
 
@@ -12,7 +12,7 @@ public final class PremiumViewModelProvider implements Provider<String> {
      */
     public static String resolveViewModelName() {
         String viewModelName = PremiumViewModelName.getViewModelName();
-        c.c(viewModelName);
+        Preconditions.checkNotNullFromProvides(viewModelName);
         return viewModelName;
     }
 

@@ -2,7 +2,7 @@ package app.injection.privacycommitted;
 
 import javax.inject.Provider;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 
 public final class PrivacyCommittedViewModelProvider implements Provider<String> {
 
@@ -12,7 +12,7 @@ public final class PrivacyCommittedViewModelProvider implements Provider<String>
      */
     public static String resolveViewModelName() {
         String viewModelName = PrivacyCommittedViewModelName.getViewModelName();
-        c.c(viewModelName);
+        Preconditions.checkNotNullFromProvides(viewModelName);
         return viewModelName;
     }
 

@@ -2,7 +2,7 @@ package app.injection.settings;
 
 import javax.inject.Provider;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 
 public final class SettingsViewModelProvider implements Provider<String> {
 
@@ -11,7 +11,7 @@ public final class SettingsViewModelProvider implements Provider<String> {
      */
     public static String resolveViewModelName() {
         String viewModelName = SettingsViewModelName.getViewModelName();
-        c.c(viewModelName);
+        Preconditions.checkNotNullFromProvides(viewModelName);
         return viewModelName;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import network.error.ErrorFactory;
 import app.permission2.PermissionChecker;
 import app.session.SessionStore;
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 
 /**
  * Holds providers for SplashFragment's dependencies. Only the permission manager and session store
@@ -17,7 +17,7 @@ public final class SplashFragmentMembersInjector {
 
     public final Provider<ErrorFactory> repositoryProvider;
 
-    public final Provider<LocationProvider> preferencesProvider;
+    public final Provider<LocationUpdatesProvider> preferencesProvider;
 
     public final Provider<PermissionChecker> permissionManagerProvider;
 
@@ -27,7 +27,7 @@ public final class SplashFragmentMembersInjector {
      * The providers are only stored, not invoked, so building this object creates no dependency.
      */
     public SplashFragmentMembersInjector(Provider<ErrorFactory> repositoryProvider,
-                                         Provider<LocationProvider> preferencesProvider,
+                                         Provider<LocationUpdatesProvider> preferencesProvider,
                                          Provider<PermissionChecker> permissionManagerProvider,
                                          Provider<SessionStore> sharedDataSourceProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -2,7 +2,7 @@ package app.injection.verify;
 
 import javax.inject.Provider;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 
 public final class VerifyViewModelProvider implements Provider<String> {
 
@@ -12,7 +12,7 @@ public final class VerifyViewModelProvider implements Provider<String> {
      */
     public static String resolveViewModelName() {
         String viewModelName = VerifyViewModelName.getViewModelName();
-        c.c(viewModelName);
+        Preconditions.checkNotNullFromProvides(viewModelName);
         return viewModelName;
     }
 

@@ -23,8 +23,8 @@ class ActivityNavigator(
      * Default arguments such as R.id.container come from the interface; Kotlin forbids redeclaring
      * them on overrides.
      */
-    override fun navigateTo(fragment: Fragment, containerId: Int) {
-        Navigator.NavigatorImpl.navigateTo(this, fragment, containerId)
+    override fun navigateToFragment(fragment: Fragment, containerId: Int) {
+        Navigator.NavigatorImpl.navigateToFragment(this, fragment, containerId)
     }
 
     /**
@@ -50,13 +50,13 @@ class ActivityNavigator(
         return Navigator.NavigatorImpl.finishActivity(this)
     }
 
-    override fun navigateTo(
+    override fun navigateToFragmentWithBackStack(
             fragment: Fragment,
             containerId: Int,
             addToBackStack: Boolean,
             backStackName: String?
     ) {
-        Navigator.NavigatorImpl.navigateTo(
+        Navigator.NavigatorImpl.navigateToFragmentWithBackStack(
                 self = this,
                 fragment = fragment,
                 containerId = containerId,
@@ -75,5 +75,9 @@ class ActivityNavigator(
 
     override fun popBackStack() {
         Navigator.NavigatorImpl.popBackStack(this)
+    }
+
+    override fun navigateNext() {
+        Navigator.NavigatorImpl.navigateNext(this)
     }
 }

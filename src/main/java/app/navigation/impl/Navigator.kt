@@ -13,6 +13,7 @@ import com.daltatro.socifind.navigation.feature.InfoPermission
 import com.daltatro.socifind.navigation.feature.Settings
 import com.daltatro.socifind.navigation.feature.Splash
 import com.daltatro.socifind.navigation.feature.Verify
+import com.daltatro.socifind.ui.infoandpermisson.permissions.PermissionsFragment
 import java.lang.ref.WeakReference
 
 interface Navigator {
@@ -43,7 +44,7 @@ interface Navigator {
             return self.activityRef.get()?.finish()
         }
 
-        fun navigateTo(self: Navigator, fragment: Fragment, @IdRes containerId: Int) {
+        fun navigateToFragment(self: Navigator, fragment: Fragment, @IdRes containerId: Int) {
             // commitAllowingStateLoss avoids the exception after onSaveInstanceState, but the
             // replace can be lost if the activity is later restored.
             self.activityRef.get()?.supportFragmentManager?.beginTransaction()
@@ -63,7 +64,7 @@ interface Navigator {
             return null
         }
 
-        fun navigateTo(
+        fun navigateToFragmentWithBackStack(
             self: Navigator,
             fragment: Fragment,
             @IdRes containerId: Int,
@@ -111,8 +112,7 @@ interface Navigator {
             val activity = self.activityRef.get()
             if (activity != null) {
                 // No task flags here, so Back from ConnectionCheck returns to the current screen.
-                val intent = ConnectionCheck.createIntent()
-                activity.startActivity(intent)
+                ConnectionCheck.createIntent()?.let { activity.startActivity(it) }
             }
         }
 
@@ -131,9 +131,16 @@ interface Navigator {
         fun navigateToInAppBrowser(self: Navigator, url: String?, title: String?) {
             val activity = self.activityRef.get()
             if (activity != null) {
-                val intent = InAppBrowser.createIntentWithUriAndTitle(url, title)
-                activity.startActivity(intent)
+                InAppBrowser.createIntentWithUriAndTitle(url, title)?.let { activity.startActivity(it) }
             }
+        }
+
+        /**
+         * The step after the profile (name and photo) in InfoAndPermissionActivity: the permissions
+         * screen, which then goes on to verification or the dashboard.
+         */
+        fun navigateNext(self: Navigator) {
+            navigateToFragment(self, PermissionsFragment.newInstance(), R.id.container)
         }
     }
 
@@ -141,10 +148,10 @@ interface Navigator {
     fun navigateToSplash(extraSplash: Boolean = false, navigateToLanding: Boolean = false, push: Boolean = false)
     fun finishActivity(): Unit?
     fun navigateToDashboard(): Unit?
-    fun navigateTo(fragment: Fragment, @IdRes containerId: Int = R.id.container)
+    fun navigateToFragment(fragment: Fragment, @IdRes containerId: Int = R.id.container)
     fun navigateToVerify(platform: Platform)
     fun navigateToInfoPermission()
-    fun navigateTo(
+    fun navigateToFragmentWithBackStack(
         fragment: Fragment,
         @IdRes containerId: Int = R.id.container,
         addToBackStack: Boolean,
@@ -154,6 +161,7 @@ interface Navigator {
     fun popBackStack()
     fun navigateToSettings()
     fun navigateToInAppBrowser(url: String?, title: String? = null)
+    fun navigateNext()
     /**
      * Weak so the navigator does not keep a destroyed activity in memory.
      */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.item.AcceptAllPredicate
 import app.ui.binding.item.ItemBinding
 import app.ui.binding.item.NoOpBinder
+import com.daltatro.socifind.R
 
 /**
  * Sealed, so every kind of setting is declared in this file. Only ChangeName overrides secondText
@@ -254,8 +255,8 @@ sealed interface Setting {
 
         fun createBinder(owner: LifecycleOwner): ItemBinding<Setting> {
             // The builder keeps these numbers as given: itemId becomes 2, itemType 4 and
-            // variableId 14, with layoutRes set to R.layout.view_setting.
-            val builder = SettingBinderBuilder(R.layout.view_setting)
+            // variableId 14, with layoutRes set to R.layout.item_layout_settings.
+            val builder = SettingBinderBuilder(R.layout.item_layout_settings)
             builder.setLifecycleOwner(owner)
             builder.withStableId(2)
             builder.withLayoutRes(4)
@@ -279,9 +280,9 @@ sealed interface Setting {
             /**
              * Defaults to accepting every Setting. Its value is captured when build() runs.
              */
-            private var predicate: (Setting) -> Boolean = AcceptAllPredicate::accepts
+            private var predicate: (Setting) -> Boolean = AcceptAllPredicate
             private val clickListeners = SparseArray<(View, Setting) -> Unit>()
-            private var bindCallback: (ViewDataBinding, Setting, Int, Int) -> Unit = NoOpBinder::bind
+            private var bindCallback: (ViewDataBinding, Setting, Int, Int) -> Unit = NoOpBinder
 
             /**
              * Handed to the built binding by reference, unchanged.
@@ -366,7 +367,7 @@ sealed interface Setting {
                             val viewId = clickListeners.keyAt(index)
                             val listener = clickListeners.valueAt(index)
                             // A key of -1 targets the root view itself
-                            val targetView: View = if (viewId == -1) view else view.findViewById(viewId)
+                            val targetView: View = if (viewId == -1) view else view.findViewById(viewId)!!
                             // The listener receives the bound root view, not the child that was
                             // clicked.
                             targetView.setOnClickListener(SettingClickListener(listener, view, item))

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
-import app.R
 import app.ui.binding.item.AcceptAllPredicate
 import app.ui.binding.item.ItemBinding
 import app.ui.binding.item.NoOpBinder
+import com.daltatro.socifind.R
 
 class EmptyListItem {
 
@@ -16,7 +16,7 @@ class EmptyListItem {
 
         fun create(lifecycleOwner: LifecycleOwner): ItemBinding<EmptyListItem> {
             // Only the lifecycle owner is set; variable, item and stable ids keep their default 0.
-            return AdapterItemBuilder(R.layout.adapter_item).setLifecycleOwner(lifecycleOwner).build()
+            return AdapterItemBuilder(R.layout.list_item_empty).setLifecycleOwner(lifecycleOwner).build()
         }
 
         /**
@@ -31,14 +31,14 @@ class EmptyListItem {
             private var itemId: Int = 0
             private var diffCallback: DiffUtil.ItemCallback<out Any>? = null
             private val mExtras = SparseArray<Any>()
-            private var matcher: (EmptyListItem) -> Boolean = AcceptAllPredicate::accepts
+            private var matcher: (EmptyListItem) -> Boolean = AcceptAllPredicate
             private val mClickListeners = SparseArray<(View, EmptyListItem) -> Unit>()
-            private var binder: (ViewDataBinding, EmptyListItem, Int, Int) -> Unit = NoOpBinder::bind
+            private var binder: (ViewDataBinding, EmptyListItem, Int, Int) -> Unit = NoOpBinder
 
             /**
              * SparseArray.put replaces any value already stored under the same id.
              */
-            override fun withExtra(id: Int, value: Any): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+            override fun withExtra(id: Int, value: Any?): ItemBinding.ItemBinderBuilder<EmptyListItem> {
                 mExtras.put(id, value)
                 return this
             }
@@ -49,7 +49,7 @@ class EmptyListItem {
             }
 
             /**
-             * Stored as itemId and returned by getItemId; getLayoutRes returns the constructor's
+             * Stored as itemId and returned by itemId; layoutRes returns the constructor's
              * layoutResId instead.
              */
             override fun withLayoutRes(layoutRes: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
@@ -58,14 +58,14 @@ class EmptyListItem {
             }
 
             /**
-             * Stored in layoutId, which getStableId returns.
+             * Stored in layoutId, which itemType returns.
              */
             override fun withStableId(stableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
                 this.layoutId = stableId
                 return this
             }
 
-            override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+            override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?): ItemBinding.ItemBinderBuilder<EmptyListItem> {
                 this.lifecycleOwner = lifecycleOwner
                 return this
             }
@@ -78,34 +78,19 @@ class EmptyListItem {
                      * shared with the builder's entries.
                      */
                     private val clickListeners = this@AdapterItemBuilder.mClickListeners.clone()
-                    private val variableId = this@AdapterItemBuilder.variableId
-                    private val layoutId = this@AdapterItemBuilder.layoutId
-                    private val itemId = this@AdapterItemBuilder.itemId
-                    private val layoutRes = this@AdapterItemBuilder.layoutResId
-                    private val lifecycleOwner = this@AdapterItemBuilder.lifecycleOwner
-                    private val extras = this@AdapterItemBuilder.mExtras.clone()
+                    override val variableId = this@AdapterItemBuilder.variableId
+                    override val itemType = this@AdapterItemBuilder.layoutId
+                    override val itemId = this@AdapterItemBuilder.itemId
+                    override val layoutRes = this@AdapterItemBuilder.layoutResId
+                    override val lifecycleOwner = this@AdapterItemBuilder.lifecycleOwner
+                    override val extras = this@AdapterItemBuilder.mExtras.clone()
                     val matcher = this@AdapterItemBuilder.matcher
                     override val diffCallback = this@AdapterItemBuilder.diffCallback
-                    override fun getVariableId(): Int {
-                        return variableId
-                    }
-
-                    override fun getLayoutRes(): Int {
-                        return layoutRes
-                    }
 
                     // The binder is read from the builder on every call
                     override fun bind(binding: ViewDataBinding, item: Any?, position: Int, total: Int) {
                         // A null item or any other type throws on this cast.
                         binder.invoke(binding, item as EmptyListItem, position, total)
-                    }
-
-                    override fun getItemId(): Int {
-                        return itemId
-                    }
-
-                    override fun getStableId(): Int {
-                        return layoutId
                     }
 
                     override fun matches(item: Any?): Boolean {
@@ -123,7 +108,7 @@ class EmptyListItem {
                             val listener = clickListeners.valueAt(i)
                             // View.NO_ID targets the bound root itself; other ids are looked up
                             // inside it.
-                            val view = if (viewId == View.NO_ID) v else v.findViewById<View>(viewId)
+                            val view = if (viewId == View.NO_ID) v else v.findViewById<View>(viewId)!!
                             // Listeners receive the bound root view, not the clicked child
                             view.setOnClickListener(object : View.OnClickListener {
 
@@ -135,14 +120,6 @@ class EmptyListItem {
 
                             })
                         }
-                    }
-
-                    override fun getLifecycleOwner(): LifecycleOwner? {
-                        return lifecycleOwner
-                    }
-
-                    override fun getExtras(): SparseArray<Any> {
-                        return extras
                     }
                 }
             }

@@ -7,5 +7,5 @@ public interface AddToFriendsFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectAddToFriendsFragment(AddToFriendsFragment fragment);
+    void inject(AddToFriendsFragment fragment);
 }

@@ -1,6 +1,6 @@
 package app.ui.addtofriends;
 
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 import network.error.ErrorFactory;
 import app.intent.IntentFactory;
 import com.daltatro.socifind.ui.addtofriends.AddToFriendsFragment;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class AddToFriendsFragmentMembersInjector {
     public final Provider<ErrorFactory> errorFactory;
-    public final Provider<LocationProvider> locationProvider;
+    public final Provider<LocationUpdatesProvider> locationProvider;
     public final Provider<IntentFactory> intentFactory;
 
     /**
@@ -16,7 +16,7 @@ public final class AddToFriendsFragmentMembersInjector {
      */
     public AddToFriendsFragmentMembersInjector(
             Provider<ErrorFactory> errorFactoryProvider,
-            Provider<LocationProvider> locationProviderProvider,
+            Provider<LocationUpdatesProvider> locationProviderProvider,
             Provider<IntentFactory> intentFactoryProvider) {
         this.errorFactory = errorFactoryProvider;
         this.locationProvider = locationProviderProvider;

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package app.ui.binding
 
 import android.graphics.Bitmap
@@ -28,7 +30,7 @@ import com.daltatro.socifind.ui.binding.adapter.RecyclerViewObjectAdapter
  * Handles Int values of android:text; id 0 clears the text instead of failing the resource lookup.
  */
 @BindingAdapter("android:text")
-fun setTextRes(textView: TextView, id: Int) {
+fun setText(textView: TextView, id: Int) {
     if (id != 0) {
         textView.text = textView.context.getText(id)
     } else {
@@ -63,7 +65,7 @@ fun setImageUrl(
     error: Int?
 ) {
     val requestManager = view.context.getGlide()
-    requestManager.l(view)
+    requestManager.clear(view)
     if (url.isNullOrBlank()) {
         view.setImageResource(placeholder ?: R.drawable.ic_alien)
     } else {
@@ -72,7 +74,7 @@ fun setImageUrl(
         if (cornerRadius != null) {
             request.addRadius(cornerRadius.toInt())
         }
-        val image = request.withDefaultPlaceHolders(placeholder, error).c()
+        val image = request.withDefaultPlaceHolders(placeholder, error).centerCrop()
         image.commit(view)
     }
 }
@@ -114,12 +116,12 @@ fun setItems(recyclerView: RecyclerView, items: Iterable<*>?) {
 }
 
 @BindingAdapter("android:isVisible")
-fun isVisible(view: View, visible: Boolean?) {
+fun setVisible(view: View, visible: Boolean?) {
     view.showIf(visible)
 }
 
 @BindingAdapter("android:isInvisible")
-fun isInvisible(view: View, invisible: Boolean) {
+fun setInvisible(view: View, invisible: Boolean) {
     view.isInvisible = invisible
 }
 
@@ -144,8 +146,8 @@ fun setItemBindingRegistry(recyclerView: RecyclerView, registry: ItemBindingRegi
     }
     adapter.apply {
         addExtraBinding(*registry.items.toTypedArray())
-        setDiffCallback(registry.diffCallback)
-        setLifecycleOwner(registry.lifecycleOwner)
+        diffCallback = registry.diffCallback
+        lifecycleOwner = registry.lifecycleOwner
         // Applied after the bindings and diff callback are set; null when nothing was stashed.
         setItems(items)
     }

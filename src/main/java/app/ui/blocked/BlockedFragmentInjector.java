@@ -7,5 +7,5 @@ public interface BlockedFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectBlockedFragment(BlockedFragment fragment);
+    void inject(BlockedFragment fragment);
 }

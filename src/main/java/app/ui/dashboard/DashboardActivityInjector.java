@@ -7,5 +7,5 @@ public interface DashboardActivityInjector {
     /**
      * Takes an existing activity and returns nothing; it constructs no instance.
      */
-    void injectDashboardActivity(DashboardActivity activity);
+    void inject(DashboardActivity activity);
 }

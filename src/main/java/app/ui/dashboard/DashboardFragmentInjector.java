@@ -7,5 +7,5 @@ public interface DashboardFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectDashboardFragment(DashboardFragment fragment);
+    void inject(DashboardFragment fragment);
 }

@@ -1,6 +1,6 @@
 package app.ui.dashboard;
 
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 import app.ads.AddressResolver;
 import network.error.ErrorFactory;
 import app.intent.IntentFactory;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class DashboardFragmentMembersInjector {
     public final Provider<ErrorFactory> errorFactory;
-    public final Provider<LocationProvider> locationUpdatesProvider;
+    public final Provider<LocationUpdatesProvider> locationUpdatesProvider;
     public final Provider<AddressResolver> geoCoderUtil;
     public final Provider<IntentFactory> intentFactory;
 
@@ -18,7 +18,7 @@ public final class DashboardFragmentMembersInjector {
      */
     public DashboardFragmentMembersInjector(
             Provider<ErrorFactory> errorFactoryProvider,
-            Provider<LocationProvider> locationUpdatesProviderProvider,
+            Provider<LocationUpdatesProvider> locationUpdatesProviderProvider,
             Provider<AddressResolver> geoCoderUtilProvider,
             Provider<IntentFactory> intentFactoryProvider) {
         this.errorFactory = errorFactoryProvider;

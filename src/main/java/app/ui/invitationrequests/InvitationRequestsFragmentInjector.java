@@ -7,5 +7,5 @@ public interface InvitationRequestsFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectInvitationRequestsFragment(InvitationRequestsFragment fragment);
+    void inject(InvitationRequestsFragment fragment);
 }

@@ -1,15 +1,15 @@
 package app.ui.viewmodel;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class UploadInfoViewModelProvider implements Provider<String> {
 
     /**
-     * Nothing is cached here; every get() call runs c.c again.
+     * Nothing is cached here; every get() call runs the check again.
      */
     public static String loadClassName() {
-        return c.c(UploadInfoViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(UploadInfoViewModelName.getClassName());
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.ads.AdjustTracker
 import app.ads.LoggingInitializer
 import app.ads.RevenuecatManager
 import app.settings.language.LanguagePrefs
-import app.core.base.util.getLanguage
-import app.core.base.util.putPreference
+import app.util.getLanguage
+import app.util.putPreference
 import com.daltatro.socifind.others.model.CountryCode
 import java.util.Locale
 import javax.inject.Inject
@@ -23,6 +23,8 @@ class App: BaseApplication() {
         var pushEnabled: Boolean = false
         var crashReportingEnabled: Boolean = false
         var locationEnabled: Boolean = false
+        var demandVerified: Boolean = false
+        var verifyCodeRequested: Boolean = false
         /**
          * Starts true, but onCreate overwrites it with the stored flag, which reads false until
          * markPrivacyCommitted has run.
@@ -117,9 +119,9 @@ class App: BaseApplication() {
      */
     fun initSdk() {
         LanguagePrefs.apply{
-            setPreferences(defaultLocalDataSource.preferences)
+            preferences = defaultLocalDataSource.sharedPrefs
         }
-        Session.initWithDefaults(defaultLocalDataSource.reference, defaultLocalDataSource.user, LanguagePrefs.language)
+        Session.initWithDefaults(defaultLocalDataSource.getReference(), defaultLocalDataSource.getUser(), LanguagePrefs.language)
     }
 
     /**

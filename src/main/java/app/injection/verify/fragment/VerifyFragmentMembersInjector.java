@@ -8,7 +8,7 @@ import app.device.DeviceInfoSource;
 import network.error.ErrorFactory;
 import app.intent.IntentFactory;
 import app.permission2.PermissionChecker;
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 
 /**
  * Holds providers for VerifyFragment's dependencies. Three of them have matching static setters in
@@ -18,7 +18,7 @@ public final class VerifyFragmentMembersInjector {
 
     public final Provider<ErrorFactory> repositoryProvider;
 
-    public final Provider<LocationProvider> preferencesProvider;
+    public final Provider<LocationUpdatesProvider> preferencesProvider;
 
     public final Provider<IntentFactory> intentFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class VerifyFragmentMembersInjector {
      * The constructor only stores the five providers and resolves none of them.
      */
     public VerifyFragmentMembersInjector(Provider<ErrorFactory> repositoryProvider,
-                                         Provider<LocationProvider> preferencesProvider,
+                                         Provider<LocationUpdatesProvider> preferencesProvider,
                                          Provider<IntentFactory> intentFactoryProvider,
                                          Provider<DeviceInfoSource> devicePropertyProvider,
                                          Provider<PermissionChecker> permissionManagerProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import network.error.ErrorFactory;
 import app.permission2.PermissionChecker;
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 
 /**
  * Only the permission manager has a setter here. The other two providers are held but not used in
@@ -16,7 +16,7 @@ public final class VerifyOtpCodeFragmentMembersInjector {
 
     public final Provider<ErrorFactory> repositoryProvider;
 
-    public final Provider<LocationProvider> preferencesProvider;
+    public final Provider<LocationUpdatesProvider> preferencesProvider;
 
     public final Provider<PermissionChecker> permissionManagerProvider;
 
@@ -24,7 +24,7 @@ public final class VerifyOtpCodeFragmentMembersInjector {
      * The providers are stored without calling them, so construction resolves no dependency.
      */
     public VerifyOtpCodeFragmentMembersInjector(Provider<ErrorFactory> repositoryProvider,
-                                         Provider<LocationProvider> preferencesProvider,
+                                         Provider<LocationUpdatesProvider> preferencesProvider,
                                          Provider<PermissionChecker> permissionManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;

@@ -17,21 +17,21 @@ interface ItemBinding<T> {
     val itemId: Int
     val variableId: Int
     val itemType: Int
-    val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: LifecycleOwner?
     /**
      * Null keeps the registry's default diff callback when a registry is built from this binding.
      */
     val diffCallback: DiffUtil.ItemCallback<*>?
 
-    fun bind(binding: ViewDataBinding, item: T, position: Int, pos: Int)
-    fun onViewBound(view: View, item: T)
-    fun matches(other: @UnsafeVariance T): Boolean
+    fun bind(binding: ViewDataBinding, item: Any?, position: Int, pos: Int)
+    fun onViewBound(view: View, item: Any?)
+    fun matches(other: Any?): Boolean
 
     interface ItemBinderBuilder<T> {
-        fun setLifecycleOwner(owner: LifecycleOwner): ItemBinderBuilder<T>
+        fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinderBuilder<T>
         fun withLayoutRes(id: Int): ItemBinderBuilder<T>
         fun withVariable(variableId: Int): ItemBinderBuilder<T>
-        fun withExtra(key: Int, value: Any): ItemBinderBuilder<T>
+        fun withExtra(key: Int, value: Any?): ItemBinderBuilder<T>
         fun withStableId(id: Int): ItemBinderBuilder<T>
         fun build(): ItemBinding<T>
     }
@@ -41,3 +41,12 @@ interface ItemBinding<T> {
      */
     companion object ItemBinderFactory
 }
+
+/**
+ * A builder whose bindings take every item of type [T] and bind only the layout variables.
+ */
+inline fun <reified T> ItemBinding.ItemBinderFactory.builder(@LayoutRes layoutRes: Int): ItemBinding.ItemBinderBuilder<T> =
+    TypeItemBinderBuilder(layoutRes, T::class.java)
+
+inline fun <reified T> ItemBinding.ItemBinderFactory.of(@LayoutRes layoutRes: Int): ItemBinding.ItemBinderBuilder<T> =
+    builder<T>(layoutRes)

@@ -28,7 +28,7 @@ interface ItemBindingRegistry {
             /**
              * Used unless withDiffCallback is called; never null.
              */
-            private var diffCallback: DiffUtil.ItemCallback<*> = RecyclerViewObjectAdapter.defaultDiffCallback()
+            private var diffCallback: DiffUtil.ItemCallback<*> = RecyclerViewObjectAdapter.defaultDiffCallback<Any>()
 
             override fun withDiffCallback(callback: DiffUtil.ItemCallback<*>): Builder {
                 diffCallback = callback

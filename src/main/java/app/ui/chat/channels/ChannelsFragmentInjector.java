@@ -7,5 +7,5 @@ public interface ChannelsFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectChannelsFragment(ChannelsFragment fragment);
+    void inject(ChannelsFragment fragment);
 }

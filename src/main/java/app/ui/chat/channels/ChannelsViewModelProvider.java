@@ -1,15 +1,15 @@
 package app.ui.chat.channels;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ChannelsViewModelProvider implements Provider<String> {
 
     /**
-     * Nothing is cached here; every get() call runs c.c again.
+     * Nothing is cached here; every get() call runs checkNotNullFromProvides again.
      */
     public static String loadClassName() {
-        return c.c(ChannelsViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ChannelsViewModelName.getClassName());
     }
 
     @Override

@@ -7,5 +7,5 @@ public interface DirectMessageFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectDirectMessageFragment(DirectMessageFragment fragment);
+    void inject(DirectMessageFragment fragment);
 }

@@ -1,15 +1,15 @@
 package app.ui.chat.directmessage;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DirectMessageViewModelProvider implements Provider<String> {
 
     /**
-     * Nothing is cached here; every get() call runs c.c again.
+     * Nothing is cached here; every get() call runs checkNotNullFromProvides again.
      */
     public static String loadClassName() {
-        return c.c(DirectMessageViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(DirectMessageViewModelName.getClassName());
     }
 
     @Override

@@ -7,5 +7,5 @@ public interface FriendsFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectFriendsFragment(FriendsFragment fragment);
+    void inject(FriendsFragment fragment);
 }

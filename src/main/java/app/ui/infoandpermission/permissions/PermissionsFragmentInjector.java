@@ -7,5 +7,5 @@ public interface PermissionsFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectPermissionsFragment(PermissionsFragment fragment);
+    void inject(PermissionsFragment fragment);
 }

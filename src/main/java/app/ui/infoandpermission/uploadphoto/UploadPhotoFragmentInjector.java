@@ -7,5 +7,5 @@ public interface UploadPhotoFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectUploadPhotoFragment(UploadPhotoFragment fragment);
+    void inject(UploadPhotoFragment fragment);
 }

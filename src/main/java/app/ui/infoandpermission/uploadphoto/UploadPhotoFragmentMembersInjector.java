@@ -1,6 +1,6 @@
 package app.ui.infoandpermission.uploadphoto;
 
-import app.util.LocationProvider;
+import app.util.LocationUpdatesProvider;
 import network.error.ErrorFactory;
 import app.intent.IntentFactory;
 import app.permission2.PermissionChecker;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class UploadPhotoFragmentMembersInjector {
     public final Provider<ErrorFactory> errorFactory;
-    public final Provider<LocationProvider> locationUpdatesProvider;
+    public final Provider<LocationUpdatesProvider> locationUpdatesProvider;
     public final Provider<IntentFactory> intentFactory;
     public final Provider<PermissionChecker> permissionManager;
 
@@ -18,7 +18,7 @@ public final class UploadPhotoFragmentMembersInjector {
      */
     public UploadPhotoFragmentMembersInjector(
             Provider<ErrorFactory> errorFactoryProvider,
-            Provider<LocationProvider> locationUpdatesProviderProvider,
+            Provider<LocationUpdatesProvider> locationUpdatesProviderProvider,
             Provider<IntentFactory> intentFactoryProvider,
             Provider<PermissionChecker> permissionManagerProvider) {
         this.errorFactory = errorFactoryProvider;

@@ -7,5 +7,5 @@ public interface FaqFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectFaqFragment(FaqFragment fragment);
+    void inject(FaqFragment fragment);
 }

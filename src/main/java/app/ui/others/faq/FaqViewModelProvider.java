@@ -1,15 +1,15 @@
 package app.ui.others.faq;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FaqViewModelProvider implements Provider<String> {
 
     /**
-     * Nothing is cached here; every get() call runs c.c again.
+     * Nothing is cached here; every get() call runs the check again.
      */
     public static String loadClassName() {
-        return c.c(FaqViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(FaqViewModelName.getClassName());
     }
 
     @Override

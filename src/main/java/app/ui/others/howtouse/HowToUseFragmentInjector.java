@@ -7,5 +7,5 @@ public interface HowToUseFragmentInjector {
     /**
      * Takes an existing fragment and returns nothing; it constructs no instance.
      */
-    void injectHowToUseFragment(HowToUseFragment fragment);
+    void inject(HowToUseFragment fragment);
 }

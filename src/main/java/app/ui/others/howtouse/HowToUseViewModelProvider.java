@@ -1,15 +1,15 @@
 package app.ui.others.howtouse;
 
-import g.b.c;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class HowToUseViewModelProvider implements Provider<String> {
 
     /**
-     * Nothing is cached here; every get() call runs c.c again.
+     * Nothing is cached here; every get() call runs the check again.
      */
     public static String loadClassName() {
-        return c.c(HowToUseViewModelName.getClassName());
+        return Preconditions.checkNotNullFromProvides(HowToUseViewModelName.getClassName());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.daltatro.socifind.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.extensions.clearAndAddAll
-import app.core.base.extensions.getInflater
-import app.core.base.extensions.showIf
+import app.extensions.clearAndAddAll
+import app.extensions.getInflater
+import app.extensions.showIf
 import f.b.a.n.chat.ChatMessage
 import com.daltatro.socifind.databinding.ItemDirectMessageBinding
 

@@ -87,9 +87,9 @@ class FaqAdapter(mContext: Context?, items: ArrayList<Faq>) : RecyclerView.Adapt
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
-        var tvFAQTitle : TextView = itemView.findViewById(R.id.tvFAQTitle)
-        var tvFAQDescription: TextView = itemView.findViewById(R.id.tvFAQDescription)
-        var pathFAQ: ImageView = itemView.findViewById(R.id.pathFAQ)
+        var tvFAQTitle : TextView = itemView.findViewById(R.id.tvFAQTitle)!!
+        var tvFAQDescription: TextView = itemView.findViewById(R.id.tvFAQDescription)!!
+        var pathFAQ: ImageView = itemView.findViewById(R.id.pathFAQ)!!
 
         init {
             itemView.setOnClickListener(this)

@@ -2,12 +2,12 @@ package com.daltatro.socifind.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.extensions.clearAndAddAll
-import app.core.base.extensions.formatDuration
-import app.core.base.extensions.getGlide
-import app.core.base.extensions.getImage
-import app.core.base.extensions.getInflater
-import app.core.base.extensions.withDefaultPlaceHolders
+import app.extensions.clearAndAddAll
+import app.extensions.formatDuration
+import app.extensions.getGlide
+import app.extensions.getImage
+import app.extensions.getInflater
+import app.extensions.withDefaultPlaceHolders
 import com.daltatro.socifind.databinding.ItemFriendBinding
 import com.daltatro.socifind.model.User
 

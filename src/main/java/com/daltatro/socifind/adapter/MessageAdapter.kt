@@ -5,13 +5,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import f.b.a.n.chat.FriendMessages
 import app.session2.Session
-import app.core.shared.extensions.clearAndAddAll
-import app.core.shared.extensions.getGlide
-import app.core.shared.extensions.getImage
-import app.core.shared.extensions.getInflater
-import app.core.shared.extensions.getResources
-import app.core.shared.extensions.showIf
-import app.core.shared.extensions.withDefaultPlaceHolders
+import app.extensions.clearAndAddAll
+import app.extensions.getGlide
+import app.extensions.getImage
+import app.extensions.getInflater
+import app.extensions.resources
+import app.extensions.showIf
+import app.extensions.withDefaultPlaceHolders
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.ItemMessageBinding
 
@@ -112,7 +112,7 @@ class MessageAdapter(
                 R.color.grey
             }
             // Metin rengini değiştir
-            binding.tvFriendName.setTextColor(ResourcesCompat.getColor(binding.getResources(), color, null))
+            binding.tvFriendName.setTextColor(ResourcesCompat.getColor(binding.resources, color, null))
 
             // Delete button
             binding.btnDelete.showIf(showDeleteButton)

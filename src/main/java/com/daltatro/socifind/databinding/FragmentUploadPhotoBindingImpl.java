@@ -31,9 +31,9 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
         sViewsWithIds.put(2131297102, 5);
         sViewsWithIds.put(R.id.ivAvatar, 6);
         sViewsWithIds.put(R.id.textView, 7);
-        sViewsWithIds.put(R.id.cardView, 8);
-        sViewsWithIds.put(R.id.ivUploaded, 9);
-        sViewsWithIds.put(R.id.editTextTextPersonName, 10);
+        sViewsWithIds.put(R.id.cvSelectedImage, 8);
+        sViewsWithIds.put(R.id.ivResultImage, 9);
+        sViewsWithIds.put(R.id.etName, 10);
     }
     // views
     @NonNull

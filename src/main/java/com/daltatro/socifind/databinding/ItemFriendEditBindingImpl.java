@@ -28,7 +28,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
     static {
         // Slot 6 is found by id and passed as the CardView argument below; slots 1 to 5 are found
         // through their binding tags, and slot 0 is the root.
-        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.lytNoImage, 6);
     }
 
     // views

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daltatro.socifind.R;
 import com.google.android.material.textview.MaterialTextView;
+import com.jdev.countryutil.Country;
 
-import app.country.picker.CountryCode;
 import app.ui.callback.ValueCallback;
 
 /**
@@ -49,13 +49,13 @@ public abstract class ItemLayoutCountryCodeBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  public CountryCode mItem;
+  public Country mItem;
 
   /**
    * This is read when the row is tapped, so replacing it needs no rebind to take effect.
    */
   @Bindable
-  public ValueCallback<CountryCode> mOnItemClick;
+  public ValueCallback<Country> mOnItemClick;
 
   /**
    * The fields are assigned in parameter order. The Impl's slot order differs, so each argument
@@ -75,18 +75,18 @@ public abstract class ItemLayoutCountryCodeBinding extends ViewDataBinding {
     this.tvCountryName = tvCountryName;
   }
 
-  public abstract void setItem(@Nullable CountryCode item);
+  public abstract void setItem(@Nullable Country item);
 
   @Nullable
-  public CountryCode getItem() {
+  public Country getItem() {
     return mItem;
   }
 
   public abstract void setOnItemClick(
-      @Nullable ValueCallback<CountryCode> onItemClick);
+      @Nullable ValueCallback<Country> onItemClick);
 
   @Nullable
-  public ValueCallback<CountryCode> getOnItemClick() {
+  public ValueCallback<Country> getOnItemClick() {
     return mOnItemClick;
   }
 

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
+import com.jdev.countryutil.Country;
 
-import app.country.picker.CountryCode;
 import app.shared.core.generated.callback.ClickListener;
 import app.ui.binding.ViewBindingAdapters;
 import app.ui.callback.ValueCallback;
 
 /**
- * Country row. The whole root view is clickable and forwards the current CountryCode to
+ * Country row. The whole root view is clickable and forwards the current Country to
  * onItemClick.
  */
 public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBinding implements ClickListener.Listener {
@@ -94,10 +94,10 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((CountryCode) variable);
+            setItem((Country) variable);
         }
         else if (BR.onItemClick == variableId) {
-            setOnItemClick((ValueCallback<CountryCode>) variable);
+            setOnItemClick((ValueCallback<Country>) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
     }
 
     @Override
-    public void setItem(@Nullable CountryCode Item) {
+    public void setItem(@Nullable Country Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
         super.requestRebind();
     }
     @Override
-    public void setOnItemClick(@Nullable ValueCallback<CountryCode> OnItemClick) {
+    public void setOnItemClick(@Nullable ValueCallback<Country> OnItemClick) {
         this.mOnItemClick = OnItemClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CountryCode item = mItem;
+        Country item = mItem;
         java.lang.String itemCode = null;
         // With a null item, 0 is passed to setSrc for the flag, and the texts are set to null.
         int itemFlag = 0;
@@ -150,8 +150,8 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
 
 
                 if (item != null) {
-                    // read item.code
-                    itemCode = item.getCode();
+                    // read item.dialCode
+                    itemCode = item.getDialCode();
                     // read item.flag
                     itemFlag = item.getFlag();
                     // read item.name
@@ -177,9 +177,9 @@ public class ItemLayoutCountryCodeBindingImpl extends ItemLayoutCountryCodeBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
-        CountryCode item = mItem;
+        Country item = mItem;
         // onItemClick
-        ValueCallback<CountryCode> onItemClick = mOnItemClick;
+        ValueCallback<Country> onItemClick = mOnItemClick;
 
         boolean onItemClickJavaLangObjectNull = false;
 

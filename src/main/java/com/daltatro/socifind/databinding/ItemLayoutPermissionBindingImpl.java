@@ -138,8 +138,8 @@ public class ItemLayoutPermissionBindingImpl extends ItemLayoutPermissionBinding
                 if (permission != null) {
                     // read permission.titleResId
                     permissionTitleResId = permission.getTitleResId();
-                    // read permission.provided
-                    permissionProvided = permission.getProvided();
+                    // read permission.isProvided
+                    permissionProvided = permission.isProvided();
                 }
 
 

@@ -215,8 +215,8 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
                     // With a null item the defaults stay: no icon, no second text, path icon
                     // shown, and titleRes 0.
                     if (item != null) {
-                        // read item.isPathHidden
-                        itemPathHidden = item.isPathHidden();
+                        // read item.isChecked
+                        itemPathHidden = item.isChecked();
                         // read item.secondText
                         itemGetText = item.getSecondText();
                         // read item.getIcon
@@ -225,7 +225,7 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
                         itemTitleRes = item.getTitleRes();
                     }
 
-                // read !item.isPathHidden
+                // read !item.isChecked
                 pathIsNotNull = !itemPathHidden;
                 // read item.secondText != null
                 itemGetTextItemNull = itemGetText != null;

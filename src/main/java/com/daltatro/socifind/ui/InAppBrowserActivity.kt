@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.common.core.extensions.dismiss
+import app.extensions.dismiss
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.ActivityInAppBrowserBinding
 import com.daltatro.socifind.ui.binding.DataBindingActivity
@@ -48,7 +48,7 @@ class InAppBrowserActivity : DataBindingActivity<ActivityInAppBrowserBinding>(R.
         // With no URL there is nothing to show, so this leaves before the WebView is set up. The
         // url!! calls below rely on this check.
         if (url.isNullOrEmpty()) {
-            navigationController.navigateBack()
+            navigationController.finishActivity()
             return
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.UserRepository
-import app.common.core.extensions.catchApiError
+import app.extensions.catchApiError
 import app.feature.marker.PlaceholderAction
 import app.feature.core.EmptyState
 import app.feature.core.ErrorState

@@ -1,7 +1,7 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 
 object Dashboard {
 
@@ -11,6 +11,6 @@ object Dashboard {
     fun getIntent(): Intent? = createIntent()
 
     fun createIntent(): Intent? =
-        findIntentOrNull("com.daltatro.socifind.ui.dashboard.DashboardActivity")
+        "com.daltatro.socifind.ui.dashboard.DashboardActivity".createIntentFeature()
 
 }

@@ -1,11 +1,11 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 
 object InAppBrowser {
 
-    fun createIntent(): Intent? = findIntentOrNull("com.monodijital.socifind.ui.InAppBrowserActivity")
+    fun createIntent(): Intent? = "com.daltatro.socifind.ui.InAppBrowserActivity".createIntentFeature()
 
     /**
      * Null uri or title is still stored under its key; the chain stops at null.

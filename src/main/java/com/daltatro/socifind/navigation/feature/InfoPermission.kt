@@ -1,7 +1,7 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 
 object InfoPermission {
 
@@ -10,8 +10,6 @@ object InfoPermission {
      */
     fun getIntent(): Intent? = createIntent()
 
-    fun createIntent(): Intent? = findIntentOrNull(
-        "com.daltatro.socifind.ui.infoandpermisson.InfoAndPermissionActivity"
-    )
+    fun createIntent(): Intent? = "com.daltatro.socifind.ui.infoandpermisson.InfoAndPermissionActivity".createIntentFeature()
 
 }

@@ -1,7 +1,7 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 
 object Settings {
 
@@ -9,6 +9,6 @@ object Settings {
      * Callers must check for null before starting the activity.
      */
     fun createIntent(): Intent? =
-        findIntentOrNull("com.daltatro.socifind.ui.settings.SettingsActivity")
+        "com.daltatro.socifind.ui.settings.SettingsActivity".createIntentFeature()
 
 }

@@ -1,7 +1,7 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 
 object Splash {
 
@@ -17,6 +17,6 @@ object Splash {
     }
 
     fun createIntent(): Intent? =
-        findIntentOrNull("com.daltatro.socifind.ui.splash.SplashActivity")
+        "com.daltatro.socifind.ui.splash.SplashActivity".createIntentFeature()
 
 }

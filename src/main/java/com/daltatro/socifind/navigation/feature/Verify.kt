@@ -1,7 +1,7 @@
 package com.daltatro.socifind.navigation.feature
 
 import android.content.Intent
-import app.navigation.findIntentOrNull
+import app.navigation.createIntentFeature
 import com.daltatro.socifind.model.response.verify.Platform
 
 object Verify {
@@ -13,8 +13,6 @@ object Verify {
         it.putExtra("platform_status", platform)
     }
 
-    fun createIntent(): Intent? = findIntentOrNull(
-        "com.daltatro.socifind.ui.verify.acitivity.VerifyActivity"
-    )
+    fun createIntent(): Intent? = "com.daltatro.socifind.ui.verify.acitivity.VerifyActivity".createIntentFeature()
 
 }

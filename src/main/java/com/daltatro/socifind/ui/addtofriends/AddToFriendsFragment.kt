@@ -5,15 +5,15 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
-import com.daltatro.socifind.extensions.clear
-import com.daltatro.socifind.extensions.collectWith
-import com.daltatro.socifind.extensions.getPhoneLocale
-import com.daltatro.socifind.extensions.snackErrorMessage
-import com.daltatro.socifind.extensions.snackSuccessMessage
-import com.daltatro.socifind.extensions.textChanges
-import com.daltatro.socifind.extensions.toast
+import app.extensions.clear
+import app.extensions.collectWith
+import app.extensions.getPhoneLocale
+import app.extensions.snackErrorMessage
+import app.extensions.snackSuccessMessage
+import app.extensions.textChanges
+import app.extensions.toast
 import app.friend.FriendshipStatus
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 import com.daltatro.socifind.others.model.CountryCode
 import app.ui.callback.ValueCallback
 import app.feature.core.MessageResStateBase
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class AddToFriendsFragment :
-    BaseFmFragment<FragmentAddToFriendsBinding>(R.layout.fragment_add_to_friends) {
+    Hilt_AddToFriendsFragment<FragmentAddToFriendsBinding>(R.layout.fragment_add_to_friends) {
 
     @Inject
     lateinit var intentFactory: IntentFactory
@@ -37,14 +37,14 @@ class AddToFriendsFragment :
 
     /**
      * Each contact row gets its click callback under extra key 6; the row layout is expected to
-     * invoke it with the row's PBContactItem.
+     * invoke it with the row's ContactItem.
      */
     val contactItemBinding = ContactItemBindingBuilder(2131493006)
         .setLifecycleOwner(this)
         .withStableId(2)
         .withLayoutRes(4)
         .withVariable(14)
-        .withExtra(6, ValueCallback<PBContactItem> { item ->
+        .withExtra(6, ValueCallback.create<ContactItem> { item ->
             when (item.friendshipStatus) {
                 // NO_RECORD opens the share sheet and ADDABLE sends a request; every other status
                 // ignores the click.
@@ -93,7 +93,7 @@ class AddToFriendsFragment :
         // Inputs of up to three characters are rejected; isBlank also rejects longer all-space
         // input such as four spaces.
         if (input.isBlank() || input.length <= 3) {
-            toast(requireContext(), getString(2131886278))
+            requireContext().toast(getString(2131886278))
         } else {
             viewModel.sendInvitationToNumber(input)
         }
@@ -104,7 +104,7 @@ class AddToFriendsFragment :
             .show(childFragmentManager, "CountryCodeSelectDialog")
     }
 
-    private fun openShareIntent(contactItem: PBContactItem) {
+    private fun openShareIntent(contactItem: ContactItem) {
         val text = requireContext().getString(2131886242)
         requireActivity().startActivity(intentFactory.createShareIntent(text))
     }

@@ -14,7 +14,7 @@ import app.friend.FriendshipStatus
 import com.daltatro.socifind.R
 import com.daltatro.socifind.others.model.CountryCode
 import com.daltatro.socifind.ui.base.BaseViewModel
-import f.f.a.b
+import com.jdev.countryutil.Country
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,11 +32,9 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
     private val _selectedCountryCodeLD = MutableLiveData<CountryCode>()
     private val _phoneBookContacts = MutableStateFlow<List<ContactItem>>(listOf())
     /**
-     * Each read builds a new LiveData, so observers should keep one instance rather than read this
-     * repeatedly.
+     * Built once, so every read (the binding reads it on each rebind) observes the same LiveData.
      */
-    val phoneBookContacts: LiveData<List<ContactItem>>
-        get() = _phoneBookContacts.asLiveData()
+    val phoneBookContacts: LiveData<List<ContactItem>> = _phoneBookContacts.asLiveData()
 
     /**
      * Keeps only ADDABLE, then WAITING, then NO_RECORD contacts, in that order; [WAITING a,
@@ -79,8 +77,8 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
     //endregion
 
     init {
-        val country = b.c("Turkey")
-        _selectedCountryCodeLD.setValue(CountryCode(country.d(), country.f()))
+        val country = Country.getCountryByName("Turkey")!!
+        _selectedCountryCodeLD.setValue(CountryCode(country.dialCode, country.isoCode))
         fetchPhoneBookContacts()
     }
 
@@ -128,10 +126,10 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
 
     fun updateSelectedCountryByLocale(locale: Locale) {
         // If no entry matches the locale's country, ignoring case, the current selection is kept.
-        b.a().firstOrNull { country: b ->
-            country.f().equals(locale.country, ignoreCase = true)
+        Country.getAllCountries().firstOrNull { country: Country ->
+            country.isoCode.equals(locale.country, ignoreCase = true)
         }?.let {
-            _selectedCountryCodeLD.setValue(CountryCode(it.d(), it.f()))
+            _selectedCountryCodeLD.setValue(CountryCode(it.dialCode, it.isoCode))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 import app.ui.binding.item.ItemBinding
 
 /**
@@ -13,15 +13,15 @@ import app.ui.binding.item.ItemBinding
  */
 class ContactItemBindingBuilder(
     private val layoutRes: Int
-) : ItemBinding.ItemBinderBuilder<PBContactItem> {
+) : ItemBinding.ItemBinderBuilder<ContactItem> {
 
     private val extras = SparseArray<Any>()
-    private val clickListeners = SparseArray<(View, PBContactItem) -> Unit>()
+    private val clickListeners = SparseArray<(View, ContactItem) -> Unit>()
     /**
      * Neither has a setter, so matches() checks only the type and bind() does nothing.
      */
-    private val itemFilter: (PBContactItem) -> Boolean = { true }
-    private val bindHandler: (ViewDataBinding, PBContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
+    private val itemFilter: (ContactItem) -> Boolean = { true }
+    private val bindHandler: (ViewDataBinding, ContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
 
     private var lifecycleOwner: LifecycleOwner? = null
     private var variableId: Int = 0
@@ -44,7 +44,7 @@ class ContactItemBindingBuilder(
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) =
         this.apply { this.lifecycleOwner = lifecycleOwner }
 
-    override fun build() = object : ItemBinding<PBContactItem> {
+    override fun build() = object : ItemBinding<ContactItem> {
         // Shallow clones, so later builder calls don't alter this binding's maps.
         private val clickListeners = this@ContactItemBindingBuilder.clickListeners.clone()
         private val boundVariableId = this@ContactItemBindingBuilder.variableId
@@ -61,8 +61,8 @@ class ContactItemBindingBuilder(
         override val itemId = boundVariableId
 
         override fun bind(binding: ViewDataBinding, item: Any?, position: Int, size: Int) {
-            // Throws ClassCastException for null or non-PBContactItem items.
-            bindHandler(binding, item as PBContactItem, position, size)
+            // Throws ClassCastException for null or non-ContactItem items.
+            bindHandler(binding, item as ContactItem, position, size)
         }
 
         // An id missing from the row layout makes findViewById return null, and the call then
@@ -73,13 +73,13 @@ class ContactItemBindingBuilder(
                 val viewId = clickListeners.keyAt(i)
                 val listener = clickListeners.valueAt(i)
                 // A key of -1 attaches the listener to the item's root view.
-                val v = if (viewId == -1) view else view.findViewById<View>(viewId)
+                val v = if (viewId == -1) view else view.findViewById<View>(viewId)!!
                 v.setOnClickListener(ItemClickListener(listener, view, binding))
             }
         }
 
         override fun matches(item: Any?): Boolean {
-            return item is PBContactItem && boundItemFilter(item)
+            return item is ContactItem && boundItemFilter(item)
         }
     }
 }

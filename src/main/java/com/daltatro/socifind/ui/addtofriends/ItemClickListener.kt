@@ -1,15 +1,15 @@
 package com.daltatro.socifind.ui.addtofriends
 
 import android.view.View
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 
 class ItemClickListener(
-    private val listener: (View, PBContactItem) -> Unit,
+    private val listener: (View, ContactItem) -> Unit,
     private val boundView: View,
     private val binding: Any?
 ) : View.OnClickListener {
     /**
      * Hands over the row root view, not the clicked child.
      */
-    override fun onClick(view: View) = listener(boundView, binding as PBContactItem)
+    override fun onClick(view: View) = listener(boundView, binding as ContactItem)
 }

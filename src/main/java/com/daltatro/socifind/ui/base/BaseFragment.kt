@@ -20,12 +20,12 @@ import androidx.annotation.MenuRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import app.ads.DialogHelper
-import app.shared.lib.extensions.createBlockingDialog
-import app.shared.lib.extensions.getErrorMessage
-import app.shared.lib.extensions.isNotZero
-import app.shared.lib.extensions.removeWhiteSpaces
-import app.shared.lib.extensions.snackErrorMessage
-import app.shared.lib.extensions.toast
+import app.extensions.createBlockingPane
+import app.extensions.getErrorMessage
+import app.extensions.isNotZero
+import app.extensions.removeWhiteSpaces
+import app.extensions.snackErrorMessage
+import app.extensions.toast
 import app.feature.core.ErrorState
 import app.feature.core.ErrorView
 import app.feature.core.LoadingState
@@ -34,13 +34,13 @@ import app.marker.Marker2
 import app.navigation.BackAction
 import app.navigation.impl.ActivityNavigator
 import app.navigation.impl.Navigator
-import app.shared.lib.common.util.ActionWrapper
-import app.util.LocationProvider
+import app.extensions.ActionWrapper
+import app.util.LocationUpdatesProvider
 import com.daltatro.socifind.R
 import com.daltatro.socifind.receivers.LocationServicesReceiver
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import l.b.p2.f_2
+import kotlinx.coroutines.flow.StateFlow
 import network.error.ApiError
 import network.error.ErrorFactory
 import network.error.ResourceMessageResolver
@@ -71,11 +71,10 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
     @Inject
     lateinit var errorFactory: ErrorFactory
 
-    @Inject
     lateinit var navigationController: Navigator
 
     @Inject
-    lateinit var locationUpdatesProvider: LocationProvider
+    lateinit var locationUpdatesProvider: LocationUpdatesProvider
 
     // Nested blocking operations share one dialog; it is dismissed when the last one ends.
     private var blockingOperationCount: Int = 0
@@ -92,8 +91,8 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
     val applicationContext: Context?
         get() = application?.applicationContext
 
-    val locationServicesListener: f_2<ActionWrapper<Boolean>>
-        get() = locationServicesReceiver.state
+    val locationServicesListener: StateFlow<ActionWrapper<Boolean>>
+        get() = locationServicesReceiver.getState()
 
     @CallSuper
     open fun handleActions(action: ViewState) {
@@ -135,8 +134,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
         // The options menu is requested only when menuRes is set, so onCreateOptionsMenu never
         // inflates a zero id.
         setHasOptionsMenu(menuRes.isNotZero())
-        // Replaces the injected navigator with one that reaches the activity only through a weak
-        // reference.
+        // A navigator that reaches the activity only through a weak reference.
         navigationController = ActivityNavigator(WeakReference(requireActivity()))
     }
 
@@ -207,7 +205,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
                     )
                 } else {
 
-                    navigationController.navigateToStart(login = true)
+                    navigationController.navigateToSplash(extraSplash = true)
                 }
             }
             else -> context?.let {
@@ -238,7 +236,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
         super.onViewCreated(view, savedInstanceState)
 
         if (toolbarRes.isNotZero()) {
-            val mToolbar: Toolbar = view.findViewById(toolbarRes)
+            val mToolbar: Toolbar = view.findViewById(toolbarRes)!!
             (activity as? BaseActivity)?.setToolbar(mToolbar)
         }
         if (uiNavigation != BackAction.NONE)
@@ -283,7 +281,7 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
         // The dialog is created and shown only for the first of nested operations.
         if (blockingOperationCount == 0) {
             if (blockingPane == null) {
-                this.activity?.let { blockingPane = createBlockingDialog(it) }
+                this.activity?.let { blockingPane = it.createBlockingPane() }
             }
             blockingPane?.run {
                 if (!isShowing) show()

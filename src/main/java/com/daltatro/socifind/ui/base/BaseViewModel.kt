@@ -3,7 +3,7 @@ package com.daltatro.socifind.ui.base
 import androidx.lifecycle.ViewModel
 import app.feature.core.RetryState
 import app.feature.core.ViewState
-import app.shared.lib.common.util.ActionWrapper
+import app.extensions.ActionWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -3,10 +3,10 @@ package com.daltatro.socifind.ui.blocked
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import com.daltatro.socifind.databinding.FragmentBlockedBinding
-import com.daltatro.socifind.extensions.hide
-import com.daltatro.socifind.extensions.show
-import com.daltatro.socifind.extensions.snackMessage
-import com.daltatro.socifind.model.response.PBContactItem
+import app.extensions.hide
+import app.extensions.show
+import app.extensions.snackMessage
+import app.friend.ContactItem
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
 import app.feature.core.EmptyState
@@ -25,13 +25,13 @@ class BlockedFragment : Hilt_BlockedFragment<FragmentBlockedBinding>(2131492973)
      * Blocked-contact rows. In this builder, withStableId sets the item variable id, withVariable
      * sets the index variable id, and withLayoutRes sets the count variable id.
      */
-    val blockedUserItemBinding: ItemBinding<PBContactItem> = ItemBindingBuilder(2131492995)
+    val blockedUserItemBinding: ItemBinding<ContactItem> = ItemBindingBuilder(2131492995)
         .setLifecycleOwner(this)
         .withStableId(2)
         .withLayoutRes(4)
         .withVariable(14)
         .withExtra(5,
-            ValueCallback.accept<PBContactItem> { friendItem ->
+            ValueCallback.create<ContactItem> { friendItem ->
                 viewModel.unBlockUser(friendItem)
             }
         ).build()

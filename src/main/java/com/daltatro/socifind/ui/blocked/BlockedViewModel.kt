@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.friends.FriendRepository
-import app.shared.common.extensions.onError
+import app.extensions.onError
 import app.feature.core.EmptyState
 import app.feature.core.ErrorState
 import app.feature.core.MessageResStateBase
@@ -40,12 +40,9 @@ class BlockedViewModel(private val friendsRepository: FriendRepository) : BaseVi
     }
 
     /**
-     * Each call wraps the same flow in a new LiveData, so callers should observe the returned
-     * instance, not call this repeatedly.
+     * Built once, so every read (the binding reads it on each rebind) observes the same LiveData.
      */
-    fun getBlockedUsers(): LiveData<List<ContactItem>> {
-        return _blockedUsers.asLiveData()
-    }
+    val blockedUsers: LiveData<List<ContactItem>> = _blockedUsers.asLiveData()
 
     fun unBlockUser(contactItem: ContactItem) {
         // A contact without a userId is ignored: no state is sent and no request starts.

@@ -14,10 +14,10 @@ import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
 import app.ui.blocked.BlockedFragmentInjector;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that wraps its context for the generated component and injects BlockedFragment on attach.
 public abstract class Hilt_BlockedFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
@@ -39,10 +39,10 @@ public abstract class Hilt_BlockedFragment<B extends ViewDataBinding> extends Da
     if (!injected) {
       // Set before injecting, so a repeated or nested call returns at once.
       injected = true;
-      e_2.a(this);
-      // The concrete subclass must implement c, or this cast throws ClassCastException.
-      BlockedFragmentInjector injector = (BlockedFragmentInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      // The concrete subclass must implement GeneratedComponentManager, or this cast throws ClassCastException.
+      BlockedFragmentInjector injector = (BlockedFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((BlockedFragment) this);
     }
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_BlockedFragment<B extends ViewDataBinding> extends Da
   private void initializeComponentContext() {
     if (componentContext == null) {
       // super.getContext() is the host here because super.onAttach has already run.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_BlockedFragment<B extends ViewDataBinding> extends Da
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Fails if the fragment is attached again to a different activity.
@@ -75,7 +75,7 @@ public abstract class Hilt_BlockedFragment<B extends ViewDataBinding> extends Da
     super.onAttach(activity);
     // Passes on first attach since no wrapper exists yet. Later attaches must resolve to the same
     // activity instance.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

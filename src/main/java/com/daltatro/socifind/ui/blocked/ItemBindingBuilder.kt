@@ -5,53 +5,53 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 import app.ui.binding.item.ItemBinding
 
 /**
- * Builds ItemBindings that match only PBContactItem.
+ * Builds ItemBindings that match only ContactItem.
  */
-class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBuilder<PBContactItem> {
+class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBuilder<ContactItem> {
     private var lifecycleOwner: LifecycleOwner? = null
     private var itemVariableId = 0
     private var indexVariableId = 0
     private var countVariableId = 0
     private var diffCallback: DiffUtil.ItemCallback<*>? = null
-    private val clickListeners = SparseArray<(View, PBContactItem) -> Unit>()
+    private val clickListeners = SparseArray<(View, ContactItem) -> Unit>()
     private val extras = SparseArray<Any>()
     /**
-     * By default, every PBContactItem matches.
+     * By default, every ContactItem matches.
      */
-    private var predicate: (PBContactItem) -> Boolean = { true }
+    private var predicate: (ContactItem) -> Boolean = { true }
     /**
      * Nothing in this builder reassigns this, so bind() only casts the item and does nothing else.
      */
-    private var bindingAction: (ViewDataBinding, PBContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
+    private var bindingAction: (ViewDataBinding, ContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
 
-    override fun withExtra(key: Int, value: Any?): ItemBinding.ItemBinderBuilder<PBContactItem> {
+    override fun withExtra(key: Int, value: Any?): ItemBinding.ItemBinderBuilder<ContactItem> {
         // Putting an existing key replaces its earlier value.
         extras.put(key, value)
         return this
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
         indexVariableId = variableId
         return this
     }
 
-    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
         countVariableId = itemType
         return this
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<PBContactItem> {
+    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
         itemVariableId = itemId
         return this
     }
 
     override fun setLifecycleOwner(
         lifecycleOwner: LifecycleOwner?,
-    ): ItemBinding.ItemBinderBuilder<PBContactItem> {
+    ): ItemBinding.ItemBinderBuilder<ContactItem> {
         this.lifecycleOwner = lifecycleOwner
         return this
     }
@@ -60,8 +60,8 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
      * Extras and click listeners are cloned, so later builder calls don't affect bindings already
      * built. The clone is shallow, so the values themselves are shared.
      */
-    override fun build(): ItemBinding<PBContactItem> {
-        return object : ItemBinding<PBContactItem> {
+    override fun build(): ItemBinding<ContactItem> {
+        return object : ItemBinding<ContactItem> {
             override val layoutRes: Int = this@ItemBindingBuilder.layoutRes
             override val lifecycleOwner: LifecycleOwner? = this@ItemBindingBuilder.lifecycleOwner
             override val diffCallback: DiffUtil.ItemCallback<*>? =
@@ -70,12 +70,12 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
             override val itemType: Int = this@ItemBindingBuilder.countVariableId
             override val itemId: Int = this@ItemBindingBuilder.itemVariableId
             override val extras: SparseArray<Any> = this@ItemBindingBuilder.extras.clone()
-            private val clickListeners: SparseArray<(View, PBContactItem) -> Unit> =
+            private val clickListeners: SparseArray<(View, ContactItem) -> Unit> =
                 this@ItemBindingBuilder.clickListeners.clone()
-            private val predicate: (PBContactItem) -> Boolean = this@ItemBindingBuilder.predicate
+            private val predicate: (ContactItem) -> Boolean = this@ItemBindingBuilder.predicate
 
             override fun bind(binding: ViewDataBinding, item: Any?, index: Int, count: Int) {
-                bindingAction(binding, item as PBContactItem, index, count)
+                bindingAction(binding, item as ContactItem, index, count)
             }
 
             /**
@@ -87,7 +87,7 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
                     val key = clickListeners.keyAt(i)
                     val clickListener = clickListeners.valueAt(i)
                     // A key of -1 targets the item's root view
-                    val v = if (key == -1) view else view.findViewById<View>(key)
+                    val v = if (key == -1) view else view.findViewById<View>(key)!!
                     v.setOnClickListener(
                         ItemClickListener(clickListener, view,
                             item
@@ -97,8 +97,8 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
             }
 
             override fun matches(item: Any?): Boolean {
-                // Null and non-PBContactItem values never match, so the adapter throws for them.
-                return if (item is PBContactItem) predicate(item) else false
+                // Null and non-ContactItem values never match, so the adapter throws for them.
+                return if (item is ContactItem) predicate(item) else false
             }
         }
     }

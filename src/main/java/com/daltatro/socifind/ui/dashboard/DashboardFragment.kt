@@ -20,23 +20,23 @@ import app.ads.AddressResolver
 import app.ads.GlideRequestManagers
 import app.ads.MarkerIconFactory
 import app.intent.IntentFactory
-import com.daltatro.socifind.common.lifecycle.observeChanges
+import app.extensions.observeChanges
 import f.b.a.n.chat.ChatMessage
-import com.daltatro.socifind.data.chat.toUserLite
-import app.model.UserSessionHolder
+import f.b.a.n.chat.toUserLite
+import app.session2.Session
 import com.daltatro.socifind.databinding.FragmentDashboardBinding
 import com.daltatro.socifind.databinding.LayoutFriendMarkerBinding
-import com.daltatro.socifind.extensions.checkPermission
-import com.daltatro.socifind.extensions.clear
-import com.daltatro.socifind.extensions.flowBind
-import com.daltatro.socifind.extensions.flowInterval
-import com.daltatro.socifind.extensions.formatDuration
-import com.daltatro.socifind.extensions.hideKeyboard
-import com.daltatro.socifind.extensions.showIf
-import com.daltatro.socifind.extensions.snackSuccess
+import app.extensions.checkPermission
+import app.extensions.clear
+import app.extensions.flowBind
+import app.extensions.flowInterval
+import app.extensions.formatDuration
+import app.extensions.hideKeyboard
+import app.extensions.showIf
+import app.extensions.snackSuccess
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.response.Location.Companion.toLatLng
-import com.daltatro.socifind.presentation.base.ScreenActions
+import app.feature.core.ViewState
 import app.feature.friend.EmptyFriend
 import app.feature.friend.FriendState
 import app.feature.placeholder.PlaceHolder
@@ -75,7 +75,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 @AndroidEntryPoint
 class DashboardFragment :
-    Hilt_DashboardFragment(R.layout.fragment_dashboard) {
+    Hilt_DashboardFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard) {
 
     companion object {
         private const val TAG = "DashboardFragment"
@@ -113,24 +113,24 @@ class DashboardFragment :
             _mapEvents.value = FriendState.SelectedFriend(it)
         }
 
-        setOnAnyFriendSelectListener {
+        onAnyFriendSelectListener = {
             _mapEvents.value = FriendState.UnselectedFriend()
         }
     }
     private val placeHolderAdapter = PlaceHolderAdapter().apply {
-        setOnClickListener {
-            if (App.adEnabled.not() && App.adEnabled) {
-                navigationController.navigateToFragment(PremiumFragment.newInstance())
+        onClickListener = {
+            if (App.adEnabled.not() && App.pushEnabled.not()) {
+                navigationController.navigateToFragment(PremiumFragment.create())
             } else {
                 navigationController.navigateToFragmentWithBackStack(
-                    AddToFriendsFragment.newInstance(),
+                    AddToFriendsFragment.create(),
                     addToBackStack = true
                 )
             }
         }
     }
     private val currentUserAdapter = CurrentUserAdapter().apply {
-        setOnClickListener {
+        onClickListener = {
             // Tapping the own row clears both the map selection and the list highlight.
             _mapEvents.value = FriendState.UnselectedFriend()
             friendsAdapter.clearSelection()
@@ -181,7 +181,7 @@ class DashboardFragment :
             })
 
             // Requires a session user whenever the friends list emits; a null user throws here.
-            val currentUser = UserSessionHolder.provideUser()!!
+            val currentUser = Session.provideUser()!!
 
             currentUserAdapter.updateDataSet(listOf(currentUser))
             friendsAdapter.updateDataSet(it)
@@ -213,7 +213,7 @@ class DashboardFragment :
             }
         }
 
-        UserSessionHolder.provideUser()?.let {
+        Session.provideUser()?.let {
             chatViewModel.initOrUpdateUser(it)
         }
 
@@ -272,7 +272,7 @@ class DashboardFragment :
         }
     }
 
-    override fun handleActions(action: ScreenActions) {
+    override fun handleActions(action: ViewState) {
         when (action) {
             is FriendState.UnselectedFriend -> {
                 hideFriendLocation()
@@ -351,7 +351,7 @@ class DashboardFragment :
                         // Anchor 0.5, 0.5 centres the icon on the coordinates instead of its
                         // bottom edge.
                         anchor(0.5f, 0.5f)
-                    }
+                    }!!
 
                     // Move the camera to the friend's marker
                     refreshMapPosition(coordinates)
@@ -409,7 +409,7 @@ class DashboardFragment :
             }
         }
         binding.btnSendMessage.setOnClickListener {
-            val sender = UserSessionHolder.provideUser() ?: return@setOnClickListener
+            val sender = Session.provideUser() ?: return@setOnClickListener
             val message = binding.etMessage.text?.toString()
             // Empty input is not sent, but whitespace-only text passes this check.
             if (message.isNullOrEmpty()) {
@@ -419,7 +419,7 @@ class DashboardFragment :
             val chatMessage = ChatMessage(
                 text = message,
                 senderId = sender.uuid,
-                receiverId = friend.uuid
+                recipientId = friend.uuid
             )
             chatViewModel.sendMessageToUser(
                 chatMessage,
@@ -451,7 +451,7 @@ class DashboardFragment :
                 position(latlong)
                 icon(MarkerIconFactory.toBitmapDescriptor(requireContext(), R.drawable.ic_person))
                 anchor(0.5f, 0.5f)
-            }
+            }!!
             // The camera follows only while no friend is selected.
             if (isCurrentLocation) {
                 refreshMapPosition(latlong, BASE_ZOOM_LEVEL)
@@ -485,7 +485,7 @@ class DashboardFragment :
     private fun observeCurrentLocation() {
         if (requireContext().checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             locationUpdatesProvider
-                .locationUpdates()
+                .fetchUpdates()
                 .combine(mapEvents) { location, state ->
                     location to (state is FriendState.UnselectedFriend)
                 }
@@ -560,9 +560,10 @@ class DashboardFragment :
 
     private fun showOrHideGpsTrackerDialog(isShow: Boolean) {
 
-        // Each show creates a new dialog and keeps only the newest reference for dismissal.
+        // Each show replaces the previous dialog with a new one, so only one is ever open.
         // Because it is not cancelable, it closes only when location services report enabled.
         if (isShow) {
+            this.gpsTrackDialog?.dismiss()
             val gpsTrackDialog = GpsTrackDialog().apply {
                 isCancelable = false
             }
@@ -608,7 +609,7 @@ class DashboardFragment :
         super.onResume()
         // Rechecked on every resume because location settings can change while the user is away
         // from this screen.
-        showOrHideGpsTrackerDialog(isShow = locationUpdatesProvider.isLocationEnabled().not())
+        showOrHideGpsTrackerDialog(isShow = locationUpdatesProvider.isLocationEnabled.not())
     }
 
 
@@ -622,7 +623,7 @@ class DashboardFragment :
             override fun onFinish() {
 
                 navigationController.navigateToFragmentWithBackStack(
-                    PremiumFragment.newInstance(),
+                    PremiumFragment.create(),
                     addToBackStack = true
                 )
 

@@ -5,25 +5,25 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.UserRepository
 import app.data.repository.friends.FriendRepository
-import app.common.core.extensions.onError
+import app.extensions.onError
 import app.feature.friend.EmptyFriend
 import app.feature.core.ErrorState
 import app.feature.core.MessageResStateBase
 import app.friend.ContactItem
 import app.friend.FriendRequest
-import app.common.core.model.friend.toFriend
+import app.friend.toFriend
 import com.daltatro.socifind.R
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.response.Location
 import com.daltatro.socifind.ui.base.BaseViewModel
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import l.b.t0
 
 class DashboardViewModel(
     private val appRepository: UserRepository,
@@ -49,9 +49,9 @@ class DashboardViewModel(
         _suggestionFriends.map { it.isNotEmpty() }.asLiveData()
     val suggestionFriends: LiveData<List<ContactItem>> = _suggestionFriends.map {
         if (it.size > 10) {
-            // At most ten suggestions reach the UI, taken from indices 0 to 9. A list of 25 shows
-            // 10, and a list of 7 passes through unchanged.
-            k.o.j_2.c(it).subList(0, 10)
+            // At most ten suggestions reach the UI, picked at random from the shuffled list. A
+            // list of 25 shows 10, and a list of 7 passes through unchanged.
+            it.shuffled().subList(0, 10)
         } else {
             it
         }
@@ -76,7 +76,7 @@ class DashboardViewModel(
     }
 
     private fun fetchFriendsRequests() {
-        friendsRepository.getFriendRequests().onEach {
+        friendsRepository.getFriendsRequest().onEach {
             _friendRequestList.value = it
         }.onError { sendSingleShotAction(ErrorState(it)) }.launchIn(viewModelScope)
     }
@@ -162,7 +162,7 @@ class DashboardViewModel(
                         it.name?.contains(text, true) ?: false
                     }
                 }
-            }.flowOn(t0.a()).onEach {
+            }.flowOn(Dispatchers.Default).onEach {
                 _friendsList.value = it
             }
             .onError { sendSingleShotAction(ErrorState(it)) }.launchIn(viewModelScope)

@@ -9,8 +9,8 @@ import com.daltatro.socifind.ui.binding.DataBindingActivity;
 
 import app.ui.dashboard.DashboardActivityInjector;
 
-import g.a.c.c;
-import g.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base activity that injects DashboardActivity once a context is available.
 public abstract class Hilt_DashboardActivity<B extends ViewDataBinding> extends DataBindingActivity<B> {
@@ -37,9 +37,9 @@ public abstract class Hilt_DashboardActivity<B extends ViewDataBinding> extends 
     if (!injected) {
       // Set first so a second dispatch or nested call does not inject again.
       injected = true;
-      e_2.a(this);
-      DashboardActivityInjector injector = (DashboardActivityInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      DashboardActivityInjector injector = (DashboardActivityInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((DashboardActivity) this);
     }
   }

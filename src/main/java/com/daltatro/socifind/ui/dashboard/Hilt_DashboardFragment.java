@@ -14,10 +14,10 @@ import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
 import app.ui.dashboard.DashboardFragmentInjector;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that wraps its context for the generated component and injects DashboardFragment on attach.
 public abstract class Hilt_DashboardFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
@@ -39,10 +39,10 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding> extends 
     if (!injected) {
       // Set ahead of injection, so nested or repeated calls return immediately.
       injected = true;
-      e_2.a(this);
-      // The concrete subclass must implement c, or this cast throws ClassCastException.
-      DashboardFragmentInjector injector = (DashboardFragmentInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      // The base must implement GeneratedComponentManager, or this cast throws ClassCastException.
+      DashboardFragmentInjector injector = (DashboardFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((DashboardFragment) this);
     }
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding> extends 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Wraps the host context once. super.onAttach has already run, so super.getContext() is set.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding> extends 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Fails if the fragment is attached again to a different activity.
@@ -75,7 +75,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding> extends 
     super.onAttach(activity);
     // First attach passes since the wrapper is null. Reattaching must resolve to the very same
     // activity instance.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -12,9 +12,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ads.ProductFlowProvider
 import app.extensions.ObserveInLifecycleCoroutine
-import app.core.base.extensions.textChanges
+import app.extensions.textChanges
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
+import app.ui.binding.item.of
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.DialogLayoutCountryCodeBinding
 import com.daltatro.socifind.others.model.CountryCode
@@ -38,9 +39,9 @@ class CountryCodeSelectionDialog :
      */
     var countryCodes = MutableLiveData<List<Country>>()
     val countryCodeItemBinding = ItemBinding.of<Country>(
-        R.layout.item_country
-    ).setStableIdRes(2)
-        .withExtra(10, ValueCallback.factory.accept { country: Country ->
+        R.layout.item_layout_country_code
+    ).withStableId(2)
+        .withExtra(10, ValueCallback.create { country: Country ->
             setFragmentResult(
                 RESULT_KEY_COUNTRY_CODE,
                 bundleOf(BUNDLE_KEY_COUNTRY_CODE to CountryCode(country.dialCode, country.name))
@@ -51,7 +52,7 @@ class CountryCodeSelectionDialog :
         })
         .build()
 
-    override fun getInstanceVariableId(): Int = 1
+    override val instanceVariableId: Int = 1
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -2,10 +2,10 @@ package com.daltatro.socifind.ui.editfriends
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.core.base.extensions.observeInLifecycle
-import app.core.base.extensions.snackError
-import app.core.base.ui.action.Action
+import app.extensions.observeInLifecycle
+import app.extensions.snackError
 import app.feature.core.MessageResStateBase
+import app.feature.core.ViewState
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
 import com.daltatro.socifind.R
@@ -26,13 +26,13 @@ class EditFriendsFragment : DataBindingFragment<FragmentEditFriendsBinding>(
 
     // Numeric arguments are data-binding variable ids.
     val editFriendsItemBinding: ItemBinding<User> =
-        ItemBindingBuilder(R.layout.item_edit_friend)
+        ItemBindingBuilder(R.layout.item_friend_edit)
             .setLifecycleOwner(this)
             .withStableId(2)
             .withLayoutRes(4)
             .withVariable(14)
-            .withExtra(8, ValueCallback.factory { user: User -> editFriendsViewModel.removeFriend(user) })
-            .withExtra(7, ValueCallback.factory { user: User -> editFriendsViewModel.blockFriend(user) })
+            .withExtra(8, ValueCallback.create { user: User -> editFriendsViewModel.removeFriend(user) })
+            .withExtra(7, ValueCallback.create { user: User -> editFriendsViewModel.blockFriend(user) })
             .build()
 
     override fun onBindingCreated(binding: FragmentEditFriendsBinding, savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class EditFriendsFragment : DataBindingFragment<FragmentEditFriendsBinding>(
      * Message actions become an error snackbar with their string resource; everything else falls
      * through to the base handler.
      */
-    override fun handleActions(action: Action) {
+    override fun handleActions(action: ViewState) {
         when (action) {
             is MessageResStateBase -> binding.root.snackError(action.messageRes)
             else -> super.handleActions(action)

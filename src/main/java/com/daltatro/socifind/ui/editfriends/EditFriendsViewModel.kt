@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.friends.FriendRepository
-import app.core.base.extensions.onError
+import app.extensions.onError
 import app.feature.core.ErrorState
 import app.feature.core.MessageResStateBase
 import com.daltatro.socifind.R
@@ -23,7 +23,7 @@ class EditFriendsViewModel(private val friendsRepository: FriendRepository) : Ba
     val friendsList: LiveData<List<User>> = _friendsList.asLiveData()
 
     init {
-        friendsRepository.getOnlineFriends(fromCache = true)
+        friendsRepository.getOnlineFriends(onlyChat = false)
             .onEach {
                 _friendsList.value = it
             }

@@ -98,7 +98,7 @@ class ItemBindingBuilder(@LayoutRes private val layoutRes: Int) : ItemBinding.It
                     val bindingId = clickListeners.keyAt(i)
                     val listener = clickListeners.valueAt(i)
                     // An id of -1 targets the item's root view
-                    val targetView: View = if (bindingId == -1) view else view.findViewById(bindingId)
+                    val targetView: View = if (bindingId == -1) view else view.findViewById<View>(bindingId)!!
 
                     // The listener receives the item root view even when a child view was clicked.
                     targetView.setOnClickListener { listener(view, data as User) }

@@ -9,8 +9,8 @@ import com.daltatro.socifind.ui.binding.DataBindingActivity;
 
 import app.ui.infoandpermission.InfoAndPermissionActivityInjector;
 
-import g.a.c.c;
-import g.a.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base activity that injects InfoAndPermissionActivity once a context is available.
 public abstract class Hilt_InfoAndPermissionActivity<B extends ViewDataBinding> extends DataBindingActivity<B> {
@@ -37,11 +37,11 @@ public abstract class Hilt_InfoAndPermissionActivity<B extends ViewDataBinding> 
     if (!injected) {
       // Set first, so later dispatches skip injection.
       injected = true;
-      e_2.a(this);
-      // The concrete subclass must implement c, or this cast throws.
-      InfoAndPermissionActivityInjector injector = (InfoAndPermissionActivityInjector) ((c) this).generatedComponent();
-      e_2.a(this);
-      injector.inject((InfoAndPermissionActivity) this);
+      UnsafeCasts.unsafeCast(this);
+      // The concrete subclass must implement GeneratedComponentManager, or this cast throws.
+      InfoAndPermissionActivityInjector injector = (InfoAndPermissionActivityInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
+      injector.injectInfoAndPermissionActivity((InfoAndPermissionActivity) this);
     }
   }
 }

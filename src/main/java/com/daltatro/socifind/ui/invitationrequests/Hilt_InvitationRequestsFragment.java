@@ -14,10 +14,10 @@ import app.ui.invitationrequests.InvitationRequestsFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for InvitationRequestsFragment; the constructor only forwards the layout id.
@@ -36,7 +36,7 @@ public abstract class Hilt_InvitationRequestsFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // Stops the two onAttach overloads from building the context twice.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_InvitationRequestsFragment<B extends ViewDataBinding>
     if (!injected) {
       // Set first, so injection happens at most once per instance.
       injected = true;
-      ((InvitationRequestsFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((InvitationRequestsFragment) e_2.a(this));
+      ((InvitationRequestsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InvitationRequestsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_InvitationRequestsFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -75,7 +75,7 @@ public abstract class Hilt_InvitationRequestsFragment<B extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // False for a fragment reattached to a different activity, because componentContext is never
     // reset.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -5,14 +5,14 @@ import androidx.fragment.app.viewModels
 import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentInvitationRequestsBinding
-import com.daltatro.socifind.extensions.hide
-import com.daltatro.socifind.extensions.observeInLifecycleCoroutine
-import com.daltatro.socifind.extensions.show
-import com.daltatro.socifind.extensions.snackError
-import com.daltatro.socifind.model.response.PBContactItem
-import com.daltatro.socifind.ui.base.BaseBindingFragment
+import app.extensions.hide
+import app.extensions.observeInLifecycleCoroutine
+import app.extensions.show
+import app.extensions.snackError
+import app.friend.ContactItem
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
+import app.ui.binding.item.builder
 import app.feature.core.EmptyState
 import app.feature.core.SuccessState
 import app.feature.core.ViewState
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class InvitationRequestsFragment :
-    BaseBindingFragment<FragmentInvitationRequestsBinding>(R.layout.fragment_invitation_requests) {
+    Hilt_InvitationRequestsFragment<FragmentInvitationRequestsBinding>(R.layout.fragment_invitation_requests) {
 
     companion object {
         fun create() = InvitationRequestsFragment()
@@ -34,14 +34,14 @@ class InvitationRequestsFragment :
 
     val viewModel: InvitationRequestsViewModel by viewModels()
 
-    val sentInvitationUserItemBinding: ItemBinding<PBContactItem> =
+    val sentInvitationUserItemBinding: ItemBinding<ContactItem> =
         ItemBinding
-            .builder<PBContactItem>(R.layout.item_friend_requests_suggestion)
+            .builder<ContactItem>(R.layout.item_invitation_request)
             .setLifecycleOwner(this)
             .withStableId(2)
             .withLayoutRes(4)
             .withVariable(14)
-            .withExtra(BR.itemListener, ValueCallback<PBContactItem> { viewModel.cancelInvitation(it) })
+            .withExtra(BR.onInvitationCancel, ValueCallback.create<ContactItem> { viewModel.cancelInvitation(it) })
             .build()
 
 

@@ -1,12 +1,11 @@
 package com.daltatro.socifind.ui.invitationrequests
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.daltatro.socifind.R
 import app.data.repository.friends.FriendRepository
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 import com.daltatro.socifind.ui.base.BaseViewModel
 import app.feature.core.EmptyState
 import app.feature.core.MessageResStateBase
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class InvitationRequestsViewModel @ViewModelInject constructor(
+class InvitationRequestsViewModel(
     private val friendsRepository: FriendRepository
 ) : BaseViewModel() {
 
@@ -25,7 +24,7 @@ class InvitationRequestsViewModel @ViewModelInject constructor(
         private const val TAG = "InvitationRequestsVM"
     }
 
-    private val _sentInvitationUsers = MutableStateFlow<List<PBContactItem>>(emptyList())
+    private val _sentInvitationUsers = MutableStateFlow<List<ContactItem>>(emptyList())
 
     /**
      * The fetch runs once per view model, so it is not repeated when the view is recreated.
@@ -52,7 +51,7 @@ class InvitationRequestsViewModel @ViewModelInject constructor(
     /**
      * Drops every entry sharing the user's userId, not just this instance.
      */
-    private fun removeRequestFromList(user: PBContactItem) {
+    private fun removeRequestFromList(user: ContactItem) {
         _sentInvitationUsers.value =
             _sentInvitationUsers.value.filter { it.userId != user.userId }
     }
@@ -61,7 +60,7 @@ class InvitationRequestsViewModel @ViewModelInject constructor(
      * A null userId does nothing: no loading, request or message. Each emission of the request
      * removes the user and posts the message again.
      */
-    fun cancelInvitation(user: PBContactItem) {
+    fun cancelInvitation(user: ContactItem) {
         val userID = user.userId
         if (userID != null) {
             sendSingleShotAction(SuccessState())
@@ -76,10 +75,9 @@ class InvitationRequestsViewModel @ViewModelInject constructor(
     }
 
     /**
-     * Each read wraps the state flow in a new LiveData.
+     * Built once, so every read (the binding reads it on each rebind) observes the same LiveData.
      */
-    val sentInvitationUsers: LiveData<List<PBContactItem>>
-        get() = _sentInvitationUsers.asLiveData()
+    val sentInvitationUsers: LiveData<List<ContactItem>> = _sentInvitationUsers.asLiveData()
 
     class ShowMessageAction : MessageResStateBase(R.string.request_cancelled)
 }

@@ -14,10 +14,10 @@ import app.injection.premium.PremiumFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PremiumFragment; B is the binding type its subclass uses.
@@ -36,7 +36,7 @@ public abstract class Hilt_PremiumFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // Builds the context once, and later attaches skip both wrapping and injection.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_PremiumFragment<B extends ViewDataBinding>
     if (!injected) {
       // Set before the call, so injection runs at most once.
       injected = true;
-      ((PremiumFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((PremiumFragment) e_2.a(this));
+      ((PremiumFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PremiumFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PremiumFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         this));
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PremiumFragment<B extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // False only if an earlier attach wrapped a different activity; always true on the first
     // attach.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

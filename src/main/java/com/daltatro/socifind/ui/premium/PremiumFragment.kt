@@ -18,7 +18,7 @@ import app.ads.RevenuecatManager
  * video view plays.
  */
 @AndroidEntryPoint
-class PremiumFragment : Hilt_PremiumFragment(R.layout.fragment_premium_2){
+class PremiumFragment : Hilt_PremiumFragment<FragmentPremium2Binding>(R.layout.fragment_premium2){
     val viewModel by viewModels<PremiumViewModel>()
 
     companion object {

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import com.daltatro.socifind.App
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentPrivacyCommittedBinding
-import com.daltatro.socifind.ui.binding.DataBindingFragment
 import com.daltatro.socifind.ui.infoandpermisson.permissions.PermissionsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class PrivacyCommittedFragment :
-    DataBindingFragment<FragmentPrivacyCommittedBinding>(R.layout.fragment_privacy_committed) {
+    Hilt_PrivacyCommittedFragment<FragmentPrivacyCommittedBinding>(R.layout.fragment_privacy_committed) {
 
     companion object {
         fun newInstance(): PrivacyCommittedFragment {

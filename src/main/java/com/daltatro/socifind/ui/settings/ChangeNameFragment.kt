@@ -5,10 +5,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.session2.Session
-import app.shared.lib.extensions.hide
-import app.shared.lib.extensions.observeInLifecycle
-import app.shared.lib.extensions.show
-import app.shared.lib.extensions.textChanges
+import app.extensions.hide
+import app.extensions.observeInLifecycle
+import app.extensions.show
+import app.extensions.textChanges
 import app.feature.core.ErrorState
 import app.feature.core.SuccessState
 import app.feature.core.ViewState
@@ -36,8 +36,7 @@ class ChangeNameFragment :
      * Starts false, so saving stays disabled until the first debounced text arrives.
      */
     val _saveButtonEnabled = MutableStateFlow(false)
-    val saveButtonEnabled: LiveData<Boolean>
-        get() = _saveButtonEnabled.asLiveData()
+    val saveButtonEnabled: LiveData<Boolean> = _saveButtonEnabled.asLiveData()
 
     private fun saveNewName() {
         // The text is sent as typed, without trimming.

@@ -27,7 +27,7 @@ import app.feature.core.ViewState
 import app.settings.item.Setting
 import app.feature.logout.LogoutProgress
 import app.feature.logout.LogoutSuccessAction
-import app.ui.adapter.AdapterBinding
+import app.ui.adapter.EmptyListItem
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentSettingBinding
 import com.daltatro.socifind.ui.blocked.BlockedFragment
@@ -35,13 +35,15 @@ import com.daltatro.socifind.ui.editfriends.EditFriendsFragment
 import com.daltatro.socifind.ui.invitationrequests.InvitationRequestsFragment
 import com.daltatro.socifind.ui.others.notifications.NotificationsFragment
 import com.daltatro.socifind.util.flow.FlowObserver
+import dagger.hilt.android.AndroidEntryPoint
+import imagecompressor.ImageCompressor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
-import l.b.t0
-import m.a.a.b
 
 /**
  * Настройки экрана
  */
+@AndroidEntryPoint
 class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
 
     companion object {
@@ -72,18 +74,14 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
 
             val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
             // compress to 600x600 with quality 50
-            val compressor = b.k_3.a(requireContext(), bitmap)
-            compressor.c(50)
-            val compressionOptions = m.a.a.f.a.a.a()
-            compressor.d(compressionOptions)
-            compressionOptions.F(600f)
-            compressionOptions.G(600f)
-            compressionOptions.B(t0.b()).let { file ->
+            ImageCompressor(requireContext(), bitmap).compress(
+                maxWidth = 600, maxHeight = 600, quality = 50, dispatcher = Dispatchers.IO
+            ).let { file ->
                 file.path.let {
                     // The uploaded Base64 string and the preview are both decoded from the same
                     // compressed file, so the user sees exactly what is sent.
                     val optimizedBitmap = BitmapFactory.decodeFile(it)
-                    val base64String = optimizedBitmap.toBase64String()
+                    val base64String = optimizedBitmap.toBase64String
                     settingsViewModel.setUserImage(base64String)
                     showRealImage(bitmap = optimizedBitmap)
                 }
@@ -96,63 +94,63 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
 
     private fun initSettings(){
 
-        // Observers of settings get the items in this insertion order, with the AdapterBinding
+        // Observers of settings get the items in this insertion order, with the EmptyListItem
         // entry between the exit item and the about item.
         val settings = arrayListOf<Any>();
         // The name is read once, when the list is built, and stays as it was until initSettings
         // runs again.
-        settings.add(Setting.ChangeNameSetting(Session.provideUser()?.name){
+        settings.add(Setting.ChangeName(Session.provideUser()?.name){
             navigationController.navigateToFragmentWithBackStack(ChangeNameFragment.newInstance(), addToBackStack = true)
         });
 
-        settings.add(Setting.EditFriendsSetting {
+        settings.add(Setting.EditFriends {
             navigationController.navigateToFragmentWithBackStack(
                     EditFriendsFragment.newInstance(), addToBackStack = true)
         })
 
-        settings.add(Setting.BlockedSetting{
+        settings.add(Setting.Blocked{
             navigationController.navigateToFragmentWithBackStack(BlockedFragment.newInstance(), addToBackStack = true)
         });
 
-        settings.add(Setting.InvitationSetting {
-            navigationController.navigateToFragmentWithBackStack(InvitationRequestsFragment.newInstance(), addToBackStack = true)
+        settings.add(Setting.Invitation {
+            navigationController.navigateToFragmentWithBackStack(InvitationRequestsFragment.create(), addToBackStack = true)
         });
 
-        settings.add(Setting.NotificationsSetting{
+        settings.add(Setting.Notifications{
             navigationController.navigateToFragmentWithBackStack(NotificationsFragment.newInstance(), addToBackStack = true)
         });
 
-        settings.add(Setting.FaqSetting {
+        settings.add(Setting.FAQ {
             openLink(it.link, it.titleRes)
         });
 
-        settings.add(Setting.HowToUseSetting{
+        settings.add(Setting.HowToUse{
             openLink(it.link, it.titleRes)
         });
 
-        settings.add(Setting.ExitSetting {
+        settings.add(Setting.Exit {
             // The friends cache is cleared before logout is requested.
             settingsViewModel.clearFriendsCache()
             settingsViewModel.logout()
         });
-        settings.add(AdapterBinding())
+        settings.add(EmptyListItem())
 
 
-        settings.add(Setting.AboutSetting {
+        settings.add(Setting.About {
             requireContext().toast("No Implemented")
         });
-        settings.add(Setting.VoteSetting{
+        settings.add(Setting.Vote{
             requireContext().toast("No Implemented")
         });
-        settings.add(Setting.AdviceSetting{
+        settings.add(Setting.Advice{
             requireContext().toast("No Implemented")
         });
 
-        settings.add(Setting.TermsAndConditionsSetting{
+        settings.add(Setting.TermsAndConditions{
             openLink(it.link, it.titleRes)
         });
 
-        settings.add(Setting.PrivacyPolicySetting{
+        settings.add(Setting.PrivacyPolicy{
             openLink(it.link, it.titleRes)
         });
         // postValue may be called off the main thread. Observers receive the list on a later
@@ -182,7 +180,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
      */
     private fun showRealImage(bitmap: Bitmap? = null, image: String? = null){
         image?.let {
-            getGlide(binding.ivResultImage.context).getImage(it).withDefaultPlaceHolders().into(binding.ivResultImage)
+            binding.ivResultImage.context.getGlide().getImage(it).withDefaultPlaceHolders().into(binding.ivResultImage)
         }
 
         bitmap?.let {
@@ -236,7 +234,6 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
 
             }
             is LogoutSuccessAction -> {
-                navigationController.navigateToSplash()
                 navigationController.navigateToSplash(true)
             }
             is LogoutProgress -> {
@@ -260,8 +257,8 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
      * Built during construction, and each factory is given this fragment.
      */
     val itemBindingRegistry = ItemBindingRegistry
-            .builder()
-            .add(Setting.instance.create(this))
-            .add(AdapterBinding.FACTORY.create(this))
+            .newBuilder()
+            .withItemBinding(Setting.createBinder(this))
+            .withItemBinding(EmptyListItem.create(this))
             .build()
 }

@@ -3,7 +3,7 @@ package com.daltatro.socifind.ui.settings
 import androidx.lifecycle.viewModelScope
 import app.account.UserRepository
 import app.data.repository.friends.FriendRepository
-import app.shared.base.extensions.onError
+import app.extensions.onError
 import app.feature.core.EmptyState
 import app.feature.core.ErrorState
 import app.feature.core.SuccessState

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.UserRepository
 import app.data.repository.friends.FriendRepository
 import app.verify.VerifyRepository
-import app.client.shared.extensions.launchMain
-import app.client.shared.extensions.onError
+import app.extensions.launchMain
+import app.extensions.onError
 import app.feature.core.ErrorState
 import app.feature.core.IdleState
 import app.feature.core.LoadingState
@@ -29,7 +29,7 @@ import com.daltatro.socifind.R
 import com.daltatro.socifind.others.model.CountryCode
 import com.daltatro.socifind.ui.base.BaseViewModel
 import com.daltatro.socifind.ui.verify.fragment.VerifyNumberFragment
-import f.f.a.b
+import com.jdev.countryutil.Country
 import java.net.HttpURLConnection
 import java.util.Locale
 import kotlinx.coroutines.flow.flatMapLatest
@@ -51,8 +51,8 @@ class VerifyViewModel(
     private var selectedPlatformLD: MutableLiveData<VerifyPlatform> = MutableLiveData()
 
     init {
-        val countryCode = b.c("Turkey")
-        _selectedCountryCodeLD.value = CountryCode(countryCode.d(), countryCode.f())
+        val countryCode = Country.getCountryByName("Turkey")!!
+        _selectedCountryCodeLD.value = CountryCode(countryCode.dialCode, countryCode.isoCode)
     }
 
     fun updateSelectedCountryCode(countryCode: CountryCode) {
@@ -63,12 +63,12 @@ class VerifyViewModel(
         // Matches the locale's country case-insensitively. If nothing matches, the current
         // selection stays.
         val countryCode =
-            b.a().firstOrNull {
-                it.f().equals(locale.country, true)
+            Country.getAllCountries().firstOrNull {
+                it.isoCode.equals(locale.country, true)
             }
 
         if (countryCode != null) {
-            _selectedCountryCodeLD.value = CountryCode(countryCode.d(), countryCode.f())
+            _selectedCountryCodeLD.value = CountryCode(countryCode.dialCode, countryCode.isoCode)
         }
     }
 

@@ -2,7 +2,7 @@ package com.daltatro.socifind.util.livedata
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.base.common.extensions.showByLoading
+import app.extensions.showByLoading
 import app.feature.core.ErrorView
 import app.model.Result
 

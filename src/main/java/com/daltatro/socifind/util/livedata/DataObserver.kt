@@ -2,18 +2,19 @@ package com.daltatro.socifind.util.livedata
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.base.common.extensions.showIf
+import app.extensions.showIf
 import app.feature.core.ErrorView
 import app.model.Result
+import network.error.ApiError
 
 class DataObserver<T : Any>(
     private val progressView: View?,
     private val blockingOperation: Boolean,
     private val baseUi: ErrorView,
-    private val loading: (data: T) -> Unit,
+    private val loading: (data: T?) -> Unit,
     private val errorFailThrough: Boolean,
     private val showBaseError: Boolean,
-    private val fail: (data: Throwable) -> Unit,
+    private val fail: (data: ApiError) -> Unit,
     private val success: (data: T) -> Unit,
     private val `finally`: () -> Unit
 ) : Observer<Result<T>> {

@@ -53,7 +53,7 @@ class CursorLoaderManager(private val supportLoaderManager: LoaderManager) {
                         list.add(request.mapper(cursor))
                     }
                     close()
-                    offer(list.toList()) // Emitting with offer method
+                    trySend(list.toList())
                     supportLoaderManager.getLoader<Cursor>(request.requestId)?.run { reset() }
                 }
             }

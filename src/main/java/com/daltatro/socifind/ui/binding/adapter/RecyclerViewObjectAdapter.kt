@@ -136,7 +136,7 @@ class RecyclerViewObjectAdapter : RecyclerView.Adapter<RecyclerViewObjectAdapter
          * Sameness is identity and contents is equals(), so an equal but new instance is diffed as
          * a removal plus an insertion.
          */
-        fun <T> defaultDiffCallback(): DiffUtil.ItemCallback<T> {
+        fun <T : Any> defaultDiffCallback(): DiffUtil.ItemCallback<T> {
             return object : DiffUtil.ItemCallback<T>() {
                 override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem === newItem
                 override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem

@@ -2,10 +2,10 @@ package com.daltatro.socifind.ui.chat.channels
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.shared.common.extensions.observeInLifecycleCoroutine
-import app.shared.common.extensions.snackErrorMessage
+import app.extensions.observeInLifecycleCoroutine
+import app.extensions.snackErrorMessage
 import app.feature.core.ViewState
-import app.shared.common.util.livedata.observe
+import app.extensions.observe
 import com.daltatro.socifind.R
 import com.daltatro.socifind.adapter.MessageAdapter
 import com.daltatro.socifind.databinding.FragmentMessagesBinding
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_messages) {
+class ChannelsFragment : Hilt_ChannelsFragment<FragmentMessagesBinding>(R.layout.fragment_messages) {
 
     /**
      * Scoped to the activity, so the message list and pending actions outlive this fragment's view
@@ -35,7 +35,7 @@ class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_messages) {
 
         setOnClickListener {
             navigationController.navigateToFragmentWithBackStack(
-                DirectMessageFragment.newInstance(it.channelId, it.friend),
+                DirectMessageFragment.create(it.channelId, it.friend),
                 addToBackStack = true
             )
         }
@@ -49,7 +49,7 @@ class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_messages) {
         when (action) {
             is ChannelsViewModel.ChannelDeleted -> {
                 // ChannelDeleted is handled here and is not passed on to super.handleActions.
-                binding.root.snackErrorMessage(action.message)
+                binding.root.snackErrorMessage(action.messageRes)
             }
 
             else -> {
@@ -67,7 +67,7 @@ class ChannelsFragment : Hilt_ChannelsFragment(R.layout.fragment_messages) {
             }
         }.observeInLifecycleCoroutine(viewLifecycleOwner)
 
-        observe(chatViewModel.getFriendMessages(), viewLifecycleOwner) {
+        observe(chatViewModel.friendMessages, viewLifecycleOwner) {
             messageAdapter.setNewDataList(it)
         }
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatRepository
-import app.common.base.extensions.launchIo
-import app.common.base.extensions.onError
+import app.extensions.launchIo
+import app.extensions.onError
 import app.feature.core.ErrorState
 import app.feature.core.MessageResStateBase
 import app.feature.core.ViewState

@@ -14,10 +14,10 @@ import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
 import app.ui.chat.channels.ChannelsFragmentInjector;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that wraps its context for the generated component and injects ChannelsFragment on attach.
 public abstract class Hilt_ChannelsFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
@@ -40,10 +40,10 @@ public abstract class Hilt_ChannelsFragment<B extends ViewDataBinding> extends D
     if (!injected) {
       // Flag is raised first, so any second or nested call skips injection.
       injected = true;
-      e_2.a(this);
-      // Throws ClassCastException unless the concrete subclass implements c.
-      ChannelsFragmentInjector injector = (ChannelsFragmentInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      // Throws ClassCastException unless the base implements GeneratedComponentManager.
+      ChannelsFragmentInjector injector = (ChannelsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((ChannelsFragment) this);
     }
   }
@@ -52,7 +52,7 @@ public abstract class Hilt_ChannelsFragment<B extends ViewDataBinding> extends D
     if (componentContext == null) {
       // Only the first attach wraps the host context. super.onAttach has run by now, so it is
       // non-null.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_ChannelsFragment<B extends ViewDataBinding> extends D
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Fails if the fragment is attached again to a different activity.
@@ -77,7 +77,7 @@ public abstract class Hilt_ChannelsFragment<B extends ViewDataBinding> extends D
     super.onAttach(activity);
     // First attach always passes. A later attach must map back to the identical activity, compared
     // by reference.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

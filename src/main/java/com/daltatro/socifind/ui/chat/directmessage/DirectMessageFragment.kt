@@ -2,14 +2,14 @@ package com.daltatro.socifind.ui.chat.directmessage
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.core.common.extensions.clear
-import app.core.common.extensions.observeInLifecycleCoroutine
-import app.core.common.extensions.putValue
-import app.core.common.extensions.toast
+import app.extensions.clear
+import app.extensions.observeInLifecycleCoroutine
+import app.extensions.put
+import app.extensions.toast
 import f.b.a.n.chat.ChatMessage
-import app.model.UserSessionHolder
+import app.session2.Session
 import app.feature.core.ViewState
-import app.core.common.util.events.observe
+import app.extensions.observe
 import com.daltatro.socifind.R
 import com.daltatro.socifind.adapter.DirectMessageAdapter
 import com.daltatro.socifind.databinding.FragmentDirectMessageBinding
@@ -17,13 +17,15 @@ import com.daltatro.socifind.model.chat.UserLite
 import com.daltatro.socifind.ui.chat.channels.ChannelsViewModel.ChannelDeleted
 import com.daltatro.socifind.ui.chat.channels.ChannelsViewModel.MessageSentSuccess
 import com.daltatro.socifind.ui.dialogs.DeleteMessageDialog
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 /**
  * Reads the channel id and the friend from the arguments written by create(), and loads messages
  * only when the channel id is not blank.
  */
-class DirectMessageFragment :Hilt_DirectMessageFragment(R.layout.fragment_direct_message) {
+@AndroidEntryPoint
+class DirectMessageFragment :Hilt_DirectMessageFragment<FragmentDirectMessageBinding>(R.layout.fragment_direct_message) {
 
     private val directMessageViewModel: DirectMessageViewModel by viewModels()
 
@@ -48,7 +50,7 @@ class DirectMessageFragment :Hilt_DirectMessageFragment(R.layout.fragment_direct
             channelId: String, friend: UserLite
         ) = DirectMessageFragment().apply {
             val bundle = Bundle().apply {
-                putValue(KEY_BUNDLE_CHANNEL_ID, channelId)
+                put(KEY_BUNDLE_CHANNEL_ID, channelId)
                 putParcelable(KEY_BUNDLE_FRIEND, friend)
             }
             arguments = bundle
@@ -102,7 +104,7 @@ class DirectMessageFragment :Hilt_DirectMessageFragment(R.layout.fragment_direct
         if (message.isNullOrBlank())
             requireContext().toast(getString(R.string.error_message_empty_text))
         else {
-            val chatMessage = ChatMessage(message = message, senderId = currentUser.uuid, recipientId = friend?.uuid)
+            val chatMessage = ChatMessage(text = message, senderId = currentUser.uuid, recipientId = friend?.uuid)
             // The friend argument is required here. A null friend throws a NullPointerException.
             directMessageViewModel.sendMessageToUser(chatMessage,currentUser,friend!!)
         }
@@ -143,7 +145,7 @@ class DirectMessageFragment :Hilt_DirectMessageFragment(R.layout.fragment_direct
     }
 
     private fun lastMessageRead(messages:List<ChatMessage>) {
-        val currentUserId  = UserSessionHolder.provideUserId()
+        val currentUserId  = Session.provideUserId()
 
         // Marks the chat as read only when the newest message was sent to the signed-in user, so
         // the user's own last message never triggers it.

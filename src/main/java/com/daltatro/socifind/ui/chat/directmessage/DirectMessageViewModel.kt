@@ -4,21 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatRepository
-import app.core.common.extensions.launchIo
-import app.core.common.extensions.onError
+import app.extensions.launchIo
+import app.extensions.onError
 import f.b.a.n.chat.ChatMessage
 import app.feature.core.ErrorState
-import app.feature.core.MessageResStateBase
-import app.feature.core.ViewState
 import network.error.ApiError
-import com.daltatro.socifind.R
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.chat.UserLite
 import com.daltatro.socifind.ui.base.BaseViewModel
+import com.daltatro.socifind.ui.chat.channels.ChannelsViewModel.ChannelDeleted
+import com.daltatro.socifind.ui.chat.channels.ChannelsViewModel.MessageSentSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import l.b.p2.l
 
 class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseViewModel() {
 
@@ -34,8 +33,8 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
         friend.uuid?.let {
             chatRepository.checkBlocked(channelId, it)
                 .onEach {
-                    // Sends ChannelDeletedSuccessFully once for every value the flow emits.
-                    sendSingleShotAction(ChannelDeletedSuccessFully(channelId))
+                    // Sends ChannelDeleted once for every value the flow emits.
+                    sendSingleShotAction(ChannelDeleted(channelId))
                 }
                 .onError {
                     sendSingleShotAction(ErrorState(it))
@@ -49,7 +48,7 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
     fun getFriendMessages(channelId: String) {
         // Every emission replaces the whole list. Collection stops only when viewModelScope is
         // cancelled.
-        chatRepository.getMessages(channelId).l().onEach {
+        chatRepository.getMessages(channelId).distinctUntilChanged().onEach {
             _chatMessages.value = it
         }.onError {
             sendSingleShotAction(ErrorState(it))
@@ -62,7 +61,7 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
             // failure never escapes the coroutine.
             try {
                 chatRepository.sendMessage(chatMessage,user,friend)
-                sendSingleShotAction(MessageSentAction())
+                sendSingleShotAction(MessageSentSuccess())
             }
             catch (e:Exception){
                 sendSingleShotAction(ErrorState(ApiError.GenericError(e.message)))
@@ -71,15 +70,10 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
         }
     }
 
-     class MessageSentAction:ViewState
-
     fun makeMessageRead(channelId: String, chatMessage: ChatMessage) {
         // No result or error from this save is reported back to the screen.
         chatRepository.saveMessage(channelId, chatMessage)
 
     }
-
-    data class ChannelDeletedSuccessFully(val channelId:String) :
-        MessageResStateBase(R.string.channel_deleted_success)
 
 }

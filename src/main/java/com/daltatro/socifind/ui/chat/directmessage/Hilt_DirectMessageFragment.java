@@ -14,10 +14,10 @@ import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
 import app.ui.chat.directmessage.DirectMessageFragmentInjector;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that wraps its context for the generated component and injects DirectMessageFragment on attach.
 public abstract class Hilt_DirectMessageFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
@@ -40,10 +40,10 @@ public abstract class Hilt_DirectMessageFragment<B extends ViewDataBinding> exte
       // Raised before the injector runs, so repeated or reentrant calls return without injecting
       // twice.
       injected = true;
-      e_2.a(this);
-      // This cast fails with ClassCastException if the concrete subclass does not implement c.
-      DirectMessageFragmentInjector injector = (DirectMessageFragmentInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      // This cast fails with ClassCastException if the base does not implement GeneratedComponentManager.
+      DirectMessageFragmentInjector injector = (DirectMessageFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((DirectMessageFragment) this);
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_DirectMessageFragment<B extends ViewDataBinding> exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Guarded by the null check, so both onAttach overloads wrap and inject only once.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_DirectMessageFragment<B extends ViewDataBinding> exte
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Fails if the fragment is attached again to a different activity.
@@ -76,7 +76,7 @@ public abstract class Hilt_DirectMessageFragment<B extends ViewDataBinding> exte
     super.onAttach(activity);
     // A null wrapper means first attach and passes. Otherwise the stored wrapper must resolve to
     // this same activity.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -3,11 +3,11 @@ package com.daltatro.socifind.ui.dashboard.adapter
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.extensions.clearAndAddAll
-import app.common.core.extensions.getGlide
-import app.common.core.extensions.getImage
-import app.common.core.extensions.getInflater
-import app.common.core.extensions.getResources
+import app.extensions.clearAndAddAll
+import app.extensions.getGlide
+import app.extensions.getImage
+import app.extensions.getInflater
+import app.extensions.resources
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.ItemCurrentUserBinding
 import com.daltatro.socifind.model.User
@@ -52,7 +52,7 @@ class CurrentUserAdapter(private val currentUserList: MutableList<User> = mutabl
                 // Current-user rows always get the greenOk border, unlike friend rows, whose
                 // border depends on selection.
                 setBorderColor(
-                    ResourcesCompat.getColor(binding.getResources(), R.color.greenOk, null)
+                    ResourcesCompat.getColor(binding.resources, R.color.greenOk, null)
                 )
             }
         }

@@ -5,13 +5,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.SelectionManager
 import app.ads.SelectionType
-import app.common.core.extensions.clearAndAddAll
-import app.common.core.extensions.formatDuration
-import app.common.core.extensions.getGlide
-import app.common.core.extensions.getImage
-import app.common.core.extensions.getInflater
-import app.common.core.extensions.getResources
-import app.common.core.extensions.showIf
+import app.extensions.clearAndAddAll
+import app.extensions.formatDuration
+import app.extensions.getGlide
+import app.extensions.getImage
+import app.extensions.getInflater
+import app.extensions.resources
+import app.extensions.showIf
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.ItemFriendLocationBinding
 import com.daltatro.socifind.model.User
@@ -23,13 +23,13 @@ class FriendLocationAdapter(private val friendList: MutableList<User> = mutableL
      * Holds which friend is selected. Selection lives here, not in User, so rebinding reads it
      * back for each row.
      */
-    private val selectionManager = SelectionManager<User>(SelectionType.SINGLE_CHECKABLE_SELECTION)
+    private val selectionManager = SelectionManager(SelectionType.SINGLE_CHECKABLE_SELECTION)
     var onAnyFriendSelectListener: (() -> Unit)? = null
         set(value) {
             field = value
             // The callback reads the property when it fires, so reassigning the listener later
             // takes effect without registering again.
-            selectionManager.setOnEmptySelection {
+            selectionManager.onEmptySelection = {
                 onAnyFriendSelectListener?.invoke()
             }
         }
@@ -40,8 +40,8 @@ class FriendLocationAdapter(private val friendList: MutableList<User> = mutableL
         onFriendSelectListener = listener
         // Selection changes are forwarded only after a listener is set here. Before that, the
         // manager has no callback for them.
-        selectionManager.setOnSelectionListChanged {
-            onFriendSelectListener?.invoke(it)
+        selectionManager.onSelectionListChanged = {
+            onFriendSelectListener?.invoke(it as User)
         }
     }
 
@@ -90,13 +90,13 @@ class FriendLocationAdapter(private val friendList: MutableList<User> = mutableL
 
                 // A selected friend gets the grayAbc border and any other friend gets grayD9.
                 val colorId = if (isSelected) R.color.grayAbc else R.color.grayD9
-                val formatDistance = formatDuration(friend.distance)
+                val formatDistance = friend.distance.formatDuration()
 
-                binding.tvDistance.showIf(formatDistance.isBlank())
+                binding.tvDistance.showIf(formatDistance.isNotBlank())
                 binding.tvDistance.text = formatDistance
 
                 setBorderColor(
-                    ResourcesCompat.getColor(binding.getResources(), colorId, null),
+                    ResourcesCompat.getColor(binding.resources, colorId, null),
                 )
             }
             // The red arrow marks only the selected row.

@@ -2,8 +2,8 @@ package com.daltatro.socifind.ui.dashboard.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.extensions.clearAndAddAll
-import app.common.core.extensions.getInflater
+import app.extensions.clearAndAddAll
+import app.extensions.getInflater
 import app.feature.placeholder.PlaceHolder
 import com.daltatro.socifind.databinding.ItemFriendLocationPlaceholderBinding
 

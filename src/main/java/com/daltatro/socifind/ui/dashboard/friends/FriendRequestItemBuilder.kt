@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.item.ItemBinding
-import com.daltatro.socifind.model.response.FriendRequest
+import app.friend.FriendRequest
 
 /**
  * Builds an ItemBinding for FriendRequest rows. Unset values stay at 0 and null, every
  * FriendRequest matches, and binding does nothing extra.
  */
-class FriendRequestItemBuilder : ItemBinding.Builder<FriendRequest> {
+class FriendRequestItemBuilder : ItemBinding.ItemBinderBuilder<FriendRequest> {
 
     private val layoutRes: Int
 
@@ -38,23 +38,23 @@ class FriendRequestItemBuilder : ItemBinding.Builder<FriendRequest> {
     private val clickListeners = SparseArray<(View, FriendRequest) -> Unit>()
     private var bindFunction: (ViewDataBinding, FriendRequest, Int, Int) -> Unit = { _, _, _, _ -> }
 
-    override fun withExtra(bindingVariable: Int, value: Any?): ItemBinding.Builder<FriendRequest> = apply {
+    override fun withExtra(bindingVariable: Int, value: Any?): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
         extras.put(bindingVariable, value)
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.Builder<FriendRequest> = apply {
+    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
         this.variableId = variableId
     }
 
-    override fun withItemType(itemType: Int): ItemBinding.Builder<FriendRequest> = apply {
+    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
         this.itemType = itemType
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.Builder<FriendRequest> = apply {
+    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
         this.itemId = itemId
     }
 
-    override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.Builder<FriendRequest> = apply {
+    override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
         this.lifecycleOwner = owner
     }
 
@@ -84,7 +84,7 @@ class FriendRequestItemBuilder : ItemBinding.Builder<FriendRequest> {
                 val id = clickListeners.keyAt(i)
                 val listener = clickListeners.valueAt(i)
                 // A key of -1 targets the item's root view
-                val clickableView = if (id == -1) view else view.findViewById<View>(id)
+                val clickableView = if (id == -1) view else view.findViewById<View>(id)!!
                 // The listener gets the row's root view even when a child view was clicked.
                 clickableView.setOnClickListener { listener.invoke(view, item as FriendRequest) }
             }

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.item.ItemBinding
-import com.daltatro.socifind.model.response.PBContactItem
+import app.friend.ContactItem
 
 /**
- * Builds an ItemBinding for PBContactItem rows. Unset values stay at 0 and null, every
- * PBContactItem matches, and binding does nothing extra.
+ * Builds an ItemBinding for ContactItem rows. Unset values stay at 0 and null, every
+ * ContactItem matches, and binding does nothing extra.
  */
-class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
+class FriendSuggestionItemBuilder : ItemBinding.ItemBinderBuilder<ContactItem> {
 
     private val layoutRes: Int
 
@@ -31,30 +31,30 @@ class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
      */
     private val extras = SparseArray<Any>()
 
-    private var matchesFunction: (PBContactItem) -> Boolean = { true }
+    private var matchesFunction: (ContactItem) -> Boolean = { true }
     /**
      * Keys are view ids inside the row, or -1 for the row's root view.
      */
-    private val clickListeners = SparseArray<(View, PBContactItem) -> Unit>()
-    private var bindFunction: (ViewDataBinding, PBContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
+    private val clickListeners = SparseArray<(View, ContactItem) -> Unit>()
+    private var bindFunction: (ViewDataBinding, ContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
 
-    override fun withExtra(bindingVariable: Int, value: Any?): ItemBinding.Builder<PBContactItem> = apply {
+    override fun withExtra(bindingVariable: Int, value: Any?): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
         extras.put(bindingVariable, value)
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.Builder<PBContactItem> = apply {
+    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
         this.variableId = variableId
     }
 
-    override fun withItemType(itemType: Int): ItemBinding.Builder<PBContactItem> = apply {
+    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
         this.itemType = itemType
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.Builder<PBContactItem> = apply {
+    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
         this.itemId = itemId
     }
 
-    override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.Builder<PBContactItem> = apply {
+    override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
         this.lifecycleOwner = owner
     }
 
@@ -62,7 +62,7 @@ class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
      * Extras and click listeners are cloned and scalars copied here, so later builder calls do not
      * alter a built binding. The clone is shallow, so the values are shared.
      */
-    override fun build(): ItemBinding<PBContactItem> = object : ItemBinding<PBContactItem> {
+    override fun build(): ItemBinding<ContactItem> = object : ItemBinding<ContactItem> {
         override val lifecycleOwner: LifecycleOwner? = this@FriendSuggestionItemBuilder.lifecycleOwner
         override val diffCallback: DiffUtil.ItemCallback<*>? = this@FriendSuggestionItemBuilder.diffCallback
         override val layoutRes: Int = this@FriendSuggestionItemBuilder.layoutRes
@@ -75,8 +75,8 @@ class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
 
         override fun bind(binding: ViewDataBinding, item: Any?, position: Int, payloadsSize: Int) {
             // bindFunction is read from the builder at bind time, not captured at build. The cast
-            // throws for an item that is not a PBContactItem.
-            this@FriendSuggestionItemBuilder.bindFunction.invoke(binding, item as PBContactItem, position, payloadsSize)
+            // throws for an item that is not a ContactItem.
+            this@FriendSuggestionItemBuilder.bindFunction.invoke(binding, item as ContactItem, position, payloadsSize)
         }
 
         override fun onViewBound(view: View, item: Any?) {
@@ -84,14 +84,14 @@ class FriendSuggestionItemBuilder : ItemBinding.Builder<PBContactItem> {
                 val id = clickListeners.keyAt(i)
                 val listener = clickListeners.valueAt(i)
                 // A key of -1 targets the item's root view
-                val clickableView = if (id == -1) view else view.findViewById<View>(id)
+                val clickableView = if (id == -1) view else view.findViewById<View>(id)!!
                 // The listener gets the row's root view even when a child view was clicked.
-                clickableView.setOnClickListener { listener.invoke(view, item as PBContactItem) }
+                clickableView.setOnClickListener { listener.invoke(view, item as ContactItem) }
             }
         }
 
         // A null item fails the type check and never matches.
-        override fun matches(item: Any?): Boolean = item is PBContactItem && matchesFunction.invoke(item)
+        override fun matches(item: Any?): Boolean = item is ContactItem && matchesFunction.invoke(item)
     }
 
 }

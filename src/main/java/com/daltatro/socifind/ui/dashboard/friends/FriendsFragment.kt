@@ -9,23 +9,22 @@ import app.ui.callback.ValueCallback
 import app.feature.core.MessageResStateBase
 import app.feature.core.ViewState
 import com.daltatro.socifind.databinding.FragmentFriendsBinding
-import com.daltatro.socifind.extensions.launchAndCollectIn
-import com.daltatro.socifind.extensions.snackError
-import com.daltatro.socifind.extensions.textChanges
-import com.daltatro.socifind.model.response.FriendRequest
-import com.daltatro.socifind.model.response.PBContactItem
+import app.extensions.launchAndCollectIn
+import app.extensions.snackError
+import app.extensions.textChanges
+import app.friend.ContactItem
+import app.friend.FriendRequest
 import com.daltatro.socifind.ui.addtofriends.AddToFriendsFragment
-import com.daltatro.socifind.ui.base.BaseFragment
 import com.daltatro.socifind.ui.dashboard.DashboardViewModel
 import com.daltatro.socifind.ui.editfriends.EditFriendsFragment
-import com.daltatro.socifind.util.lifecycle.observeList
+import app.extensions.observeList
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
+class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fragment_friends) {
 
     val dashboardViewModel: DashboardViewModel by activityViewModels()
 
@@ -38,15 +37,15 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
     val friendRequestItemBinding = FriendRequestItemBuilder(R.layout.item_friend_request)
         .setLifecycleOwner(this)
         .withStableId(2)
-        .withVariable(4)
-        .withItemType(14)
-        .withExtra(11, ValueCallback { item: FriendRequest ->
+        .withVariable(14)
+        .withLayoutRes(4)
+        .withExtra(11, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.acceptFriendRequest(item)
         })
-        .withExtra(12, ValueCallback { item: FriendRequest ->
+        .withExtra(12, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.rejectFriendRequest(item)
         })
-        .withExtra(7, ValueCallback { item: FriendRequest ->
+        .withExtra(7, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.blockFriendRequest(item)
         })
         .build()
@@ -58,9 +57,9 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
     val friendSuggestionItemBinding = FriendSuggestionItemBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
         .withStableId(2)
-        .withVariable(4)
-        .withItemType(14)
-        .withExtra(6, ValueCallback { item: PBContactItem ->
+        .withVariable(14)
+        .withLayoutRes(4)
+        .withExtra(6, ValueCallback.create { item: ContactItem ->
             dashboardViewModel.sendFriendRequest(item)
         })
         .build()
@@ -76,7 +75,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
      */
     override fun handleActions(action: ViewState) {
         if (action is MessageResStateBase) {
-            snackError(binding.root, action.messageRes)
+            binding.root.snackError(action.messageRes)
         }
         super.handleActions(action)
     }
@@ -105,7 +104,7 @@ class FriendsFragment : BaseFragment<FragmentFriendsBinding>(R.layout.fragment_f
         // Added to the back stack so back returns to this list.
         binding.btnAddFriend.setOnClickListener {
             navigationController.navigateToFragmentWithBackStack(
-                AddToFriendsFragment.newInstance(), addToBackStack = true
+                AddToFriendsFragment.create(), addToBackStack = true
             )
         }
 

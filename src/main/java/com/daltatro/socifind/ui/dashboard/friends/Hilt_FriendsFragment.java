@@ -14,10 +14,10 @@ import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
 import app.ui.dashboard.friends.FriendsFragmentInjector;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base fragment that wraps its context for the generated component and injects FriendsFragment on attach.
 public abstract class Hilt_FriendsFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
@@ -39,10 +39,10 @@ public abstract class Hilt_FriendsFragment<B extends ViewDataBinding> extends Da
     if (!injected) {
       // Raised before the injector call, so a reentrant or later call skips injection.
       injected = true;
-      e_2.a(this);
-      // Requires the concrete subclass to implement c. Otherwise ClassCastException is thrown.
-      FriendsFragmentInjector injector = (FriendsFragmentInjector) ((c) this).generatedComponent();
-      e_2.a(this);
+      UnsafeCasts.unsafeCast(this);
+      // Requires the base to implement GeneratedComponentManager. Otherwise ClassCastException is thrown.
+      FriendsFragmentInjector injector = (FriendsFragmentInjector) ((GeneratedComponentManager) this).generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((FriendsFragment) this);
     }
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_FriendsFragment<B extends ViewDataBinding> extends Da
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Runs once per instance. The host context is available because super.onAttach ran first.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_FriendsFragment<B extends ViewDataBinding> extends Da
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   // Fails if the fragment is attached again to a different activity.
@@ -75,7 +75,7 @@ public abstract class Hilt_FriendsFragment<B extends ViewDataBinding> extends Da
     super.onAttach(activity);
     // First attach passes with no wrapper yet. A later attach must map to the same activity by
     // reference.
-    d.c(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -2,8 +2,8 @@ package com.daltatro.socifind.ui.infoandpermisson.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.extensions.clearAndAddAll
-import app.shared.core.extensions.getInflater
+import app.extensions.clearAndAddAll
+import app.extensions.inflater
 import app.ui.callback.ValueCallback
 import app.permission.PermissionItem
 import com.daltatro.socifind.databinding.ItemLayoutPermissionBinding
@@ -21,7 +21,7 @@ class PermissionListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
-        return PermissionViewHolder(parent.context.getInflater().let { inflater ->
+        return PermissionViewHolder(parent.context.inflater.let { inflater ->
             ItemLayoutPermissionBinding.inflate(
                 inflater, parent, false
             )
@@ -47,8 +47,8 @@ class PermissionListAdapter(
         fun bind(permissionUIModel: PermissionItem) {
             itemBinding.permission = permissionUIModel
             // The bound item's click handler receives the permission of the clicked item
-            itemBinding.itemAskPermissionListener = ValueCallback.factory { item ->
-                permissionUIModel.onClick?.invoke(item?.permission)
+            itemBinding.itemAskPermissionListener = ValueCallback.create<PermissionItem> { item ->
+                permissionUIModel.onClick?.invoke(item.permission)
             }
             itemBinding.executePendingBindings()
         }

@@ -14,10 +14,10 @@ import app.ui.infoandpermission.permissions.PermissionsFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PermissionsFragment; B is its binding type.
@@ -36,7 +36,7 @@ public abstract class Hilt_PermissionsFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // Both onAttach overloads reach here; only the first call builds the context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -54,7 +54,7 @@ public abstract class Hilt_PermissionsFragment<B extends ViewDataBinding>
     if (!injected) {
       // Set before injecting, so repeated calls inject only once.
       injected = true;
-      ((PermissionsFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((PermissionsFragment) e_2.a(this));
+      ((PermissionsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PermissionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_PermissionsFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         this));
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PermissionsFragment<B extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // Holds only on first attach or on reattach to the same activity, since the context is never
     // reset.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -6,17 +6,16 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.shared.core.extensions.hideKeyboard
-import app.model.UserSessionHolder
+import app.extensions.hideKeyboard
+import app.session2.Session
 import app.permission.PermissionItem
 import app.permission.PermissionType
 import app.ads.DeviceVersion
-import app.shared.core.util.lifecycle.observeNotNull
+import app.extensions.observeNotNull
 import app.permission2.Permission
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentPermissionsBinding
 import com.daltatro.socifind.model.response.verify.Platform
-import com.daltatro.socifind.ui.base.BaseFragment
 import com.daltatro.socifind.ui.infoandpermisson.adapter.PermissionListAdapter
 import com.daltatro.socifind.ui.verify.fragment.VerifyFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,8 +23,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PermissionsFragment : BaseFragment<FragmentPermissionsBinding>(
-    layoutId = R.layout.fragment_permissions
+class PermissionsFragment : Hilt_PermissionsFragment<FragmentPermissionsBinding>(
+    R.layout.fragment_permissions
 ) {
 
     /**
@@ -46,6 +45,7 @@ class PermissionsFragment : BaseFragment<FragmentPermissionsBinding>(
 
         // Grant state is read fresh whenever the view is created and then pushed to the view
         // model, so changes made in system settings show up on return.
+        permissionList.clear()
         permissionList.add(
             PermissionItem.ContactsPermission(
                 isProvided = Permission.ContactsPermission.isGranted(requireContext()),
@@ -145,7 +145,7 @@ class PermissionsFragment : BaseFragment<FragmentPermissionsBinding>(
         if(platform != null){
             navigationController.navigateToVerify(platform!!)
         } else {
-            val user = UserSessionHolder.Session.provideUser()
+            val user = Session.provideUser()
             val name = user?.name
             val image = user?.image
 
@@ -161,8 +161,7 @@ class PermissionsFragment : BaseFragment<FragmentPermissionsBinding>(
         @StringRes titleRes: Int,
         url: String
     ) {
-        getString(titleRes)
-        navigationController.navigateToInAppBrowser(url)
+        navigationController.navigateToInAppBrowser(url, getString(titleRes))
     }
 
     companion object {

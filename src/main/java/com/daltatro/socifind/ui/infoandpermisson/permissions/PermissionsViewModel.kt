@@ -24,7 +24,7 @@ class PermissionsViewModel @Inject constructor(  private val friendsRepository: 
     private fun checkNextButtonValid() {
         _isNextButtonEnabled.value =
             observablePermissionList.value?.all {
-                it.provided
+                it.isProvided
             } ?: false
     }
 
@@ -43,7 +43,7 @@ class PermissionsViewModel @Inject constructor(  private val friendsRepository: 
         val list = observablePermissionList.value?.toMutableList() ?: mutableListOf()
         val index = list.indexOfFirst { it.permission == permission }
         val item = list.get(index)
-        item.provided = provided
+        item.isProvided = provided
         list.removeAt(index)
         list.add(index, item)
 

@@ -14,10 +14,10 @@ import app.ui.infoandpermission.uploadphoto.UploadPhotoFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_UploadPhotoFragment<B extends ViewDataBinding> extends DataBindingFragment<B> {
   private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class Hilt_UploadPhotoFragment<B extends ViewDataBinding> extend
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -45,7 +45,7 @@ public abstract class Hilt_UploadPhotoFragment<B extends ViewDataBinding> extend
     if (!injected) {
       // Marked before the call, so inject() is a no-op afterwards, even if injection throws.
       injected = true;
-      ((UploadPhotoFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((UploadPhotoFragment) e_2.a(this));
+      ((UploadPhotoFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UploadPhotoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_UploadPhotoFragment<B extends ViewDataBinding> extend
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @CallSuper
@@ -69,7 +69,7 @@ public abstract class Hilt_UploadPhotoFragment<B extends ViewDataBinding> extend
     ContextWrapper wrappedActivity = componentContext;
     // True on the first attach or when reattached to the same activity; the message names the
     // other case.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -19,11 +19,12 @@ import app.feature.core.ViewState
 import app.feature.marker.PlaceholderAction
 import app.intent.IntentFactory
 import app.permission2.PermissionChecker
-import app.model.UserSessionHolder
+import app.session2.Session
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentUploadPhotoBinding
 import com.daltatro.socifind.ui.UploadInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import imagecompressor.ImageCompressor
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
@@ -61,19 +62,14 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
                 uri ?: return@launchWhenStarted
                 val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
                 // Compress at full quality, scaled down to at most 600x600
-                val imageCompressor = m.a.a.b.a(requireContext(), bitmap)
-                imageCompressor.c(100)
-                val compressConfig = m.a.a.f.a.a.a()
-                imageCompressor.d(compressConfig)
-                compressConfig.F(600f)
-                compressConfig.G(600f)
-                val optimizedBitmapFile = compressConfig.B(Dispatchers.IO)
+                val optimizedBitmapFile = ImageCompressor(requireContext(), bitmap)
+                    .compress(maxWidth = 600, maxHeight = 600, quality = 100, dispatcher = Dispatchers.IO)
                 val photoOptimize = optimizedBitmapFile.path
                 // The stored Base64 string and the preview both come from this one re-decoded
                 // bitmap, so they always match.
                 val getUpdatedBitmap = BitmapFactory.decodeFile(photoOptimize)
 
-                val base64Image = getUpdatedBitmap.toBase64String()
+                val base64Image = getUpdatedBitmap.toBase64String
                 uploadInfoViewModel.setUserImage(base64Image)
                 showRealImage(getUpdatedBitmap)
             }
@@ -115,7 +111,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
         }
 
         // Gives the ViewModel the stored name before any typing; a null name is sent as "".
-        val currentUser = UserSessionHolder.provideUser()
+        val currentUser = Session.provideUser()
         if (currentUser != null) {
             userPhotoAvailable(currentUser.image)
             uploadInfoViewModel.observeNameChanges(currentUser.name.orEmpty())
@@ -126,7 +122,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
         }
 
         // Only actions with non-null content reach handleActions.
-        uploadInfoViewModel.getSingleShotScreenActions()
+        uploadInfoViewModel.singleShotScreenActions
             .onEach { action ->
                 action.getContent()?.let {
                         contentAction ->

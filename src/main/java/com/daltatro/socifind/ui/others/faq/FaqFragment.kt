@@ -8,7 +8,7 @@ import com.daltatro.socifind.databinding.FragmentFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqFragment : BaseFragment<FragmentFaqBinding>(R.layout.fragment_faq) {
+class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding>(R.layout.fragment_faq) {
 
     lateinit var faqAdapter: FaqAdapter
     val viewModel: FaqViewModel by viewModels()

@@ -14,10 +14,10 @@ import app.ui.others.faq.FaqFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_FaqFragment<B extends ViewDataBinding>
     extends DataBindingFragment<B> {
@@ -33,7 +33,7 @@ public abstract class Hilt_FaqFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // Only the first attach builds the context and injects, and the field is never cleared.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -48,7 +48,7 @@ public abstract class Hilt_FaqFragment<B extends ViewDataBinding>
     // The flag is set before the call, so a second inject() does nothing.
     if (!injected) {
       injected = true;
-      ((FaqFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((FaqFragment) e_2.a(this));
+      ((FaqFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((FaqFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_FaqFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         this));
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_FaqFragment<B extends ViewDataBinding>
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Null means first attach; otherwise the wrapped context must belong to this same activity.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -14,10 +14,10 @@ import app.ui.others.howtouse.HowToUseFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HowToUseFragment.
@@ -36,7 +36,7 @@ public abstract class Hilt_HowToUseFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // Reached from both onAttach overloads; injection runs once, right after the context is built.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_HowToUseFragment<B extends ViewDataBinding>
     if (!injected) {
       // Set before injecting, so a throw still leaves it true and nothing retries.
       injected = true;
-      ((HowToUseFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((HowToUseFragment) e_2.a(this));
+      ((HowToUseFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HowToUseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_HowToUseFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         this));
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_HowToUseFragment<B extends ViewDataBinding>
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Reattach is allowed only with the same activity, because componentContext outlives detach.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -8,7 +8,7 @@ import com.daltatro.socifind.databinding.FragmentHowToUseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HowToUseFragment : BaseFragment<FragmentHowToUseBinding>(R.layout.fragment_how_to_use) {
+class HowToUseFragment : Hilt_HowToUseFragment<FragmentHowToUseBinding>(R.layout.fragment_how_to_use) {
 
     lateinit var howtouseAdapter: HowToUseAdapter
     val viewModel: HowToUseViewModel by viewModels()

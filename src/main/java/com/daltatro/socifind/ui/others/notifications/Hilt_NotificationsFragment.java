@@ -14,10 +14,10 @@ import app.injection.notifications.NotificationsFragmentInjector;
 
 import com.daltatro.socifind.ui.binding.DataBindingFragment;
 
-import g.a.b.c.d.f_2;
-import g.a.c.c;
-import g.a.c.d;
-import g.a.c.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NotificationsFragment<B extends ViewDataBinding>
     extends DataBindingFragment<B> {
@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationsFragment<B extends ViewDataBinding>
   private void initializeComponentContext() {
     // The null check keeps the first context across detach and reattach.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationsFragment<B extends ViewDataBinding>
     if (!injected) {
       // Setting the flag first makes inject() idempotent per instance.
       injected = true;
-      ((NotificationsFragmentInjector) ((c) e_2.a(this)).generatedComponent()).inject((NotificationsFragment) e_2.a(this));
+      ((NotificationsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_NotificationsFragment<B extends ViewDataBinding>
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState),
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState),
         this));
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_NotificationsFragment<B extends ViewDataBinding>
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializing: a context left from an earlier attach must come from this
     // activity.
-    d.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

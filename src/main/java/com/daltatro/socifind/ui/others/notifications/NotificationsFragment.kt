@@ -6,7 +6,7 @@ import com.daltatro.socifind.databinding.FragmentNotificationsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(R.layout.fragment_notifications) {
+class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBinding>(R.layout.fragment_notifications) {
 
     override fun onBindingCreated(binding: FragmentNotificationsBinding, savedInstanceState: Bundle?) {
         binding.switch1.setOnCheckedChangeListener { _, _ -> }

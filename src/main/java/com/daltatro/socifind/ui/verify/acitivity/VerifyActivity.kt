@@ -5,13 +5,14 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.daltatro.socifind.R
+import com.daltatro.socifind.databinding.ActivityVerifyBinding
 import com.daltatro.socifind.model.response.verify.Platform
 import com.daltatro.socifind.ui.verify.VerifyViewModel
 import com.daltatro.socifind.ui.verify.fragment.VerifyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerifyActivity : Hilt_VerifyActivity(R.layout.activity_verify){
+class VerifyActivity : Hilt_VerifyActivity<ActivityVerifyBinding>(R.layout.activity_verify){
 
     /**
      * Obtained with viewModels here and activityViewModels in VerifyFragment, so both share this

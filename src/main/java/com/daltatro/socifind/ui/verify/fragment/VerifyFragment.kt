@@ -8,29 +8,29 @@ import com.daltatro.socifind.model.response.verify.Platform
 import com.daltatro.socifind.ui.verify.VerifyViewModel
 import com.daltatro.socifind.util.flow.FlowObserver
 import app.extensions.ObserveInLifecycleCoroutine
-import app.lib.common.extensions.putValue
-import app.lib.common.extensions.showIf
-import app.lib.common.feature.core.Action
+import app.extensions.put
+import app.extensions.showIf
+import app.feature.core.ViewState
 import app.feature.verify.action.UserAction
 import app.feature.verify.action.VerifyDeepLinkAction
 import app.feature.verify.platform.VerifyPlatform
-import app.lib.common.util.device.DeviceProperty
+import app.device.DeviceInfoSource
 import app.intent.IntentFactory
-import app.lib.common.util.marker.Marker
-import app.lib.common.util.permission.PermissionManager
+import app.marker.Marker2
+import app.permission2.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VerifyFragment : Hilt_VerifyFragment(R.layout.fragment_verify) , Marker{
+class VerifyFragment : Hilt_VerifyFragment<FragmentVerifyBinding>(R.layout.fragment_verify) , Marker2{
     companion object{
         private const val TAG = "VerifyFragment"
 
-        fun newInstance(platform: Platform) = VerifyFragment().apply {
+        fun newInstance(platform: Platform?) = VerifyFragment().apply {
             // This key must match the one read in onCreate and the extra key used by
             // VerifyActivity.
-            arguments = Bundle().apply { putValue("platform_status", platform) }
+            arguments = Bundle().apply { put("platform_status", platform) }
         }
         private const val PACKAGE_WHATSAPP = "com.whatsapp"
     }
@@ -39,9 +39,9 @@ class VerifyFragment : Hilt_VerifyFragment(R.layout.fragment_verify) , Marker{
     private var platform: Platform? = null
 
     @Inject
-    lateinit var deviceProperty: DeviceProperty
+    lateinit var deviceProperty: DeviceInfoSource
     @Inject
-    lateinit var permissionManager: PermissionManager
+    lateinit var permissionManager: PermissionChecker
     @Inject
     lateinit var intentFactory: IntentFactory
 
@@ -74,7 +74,7 @@ class VerifyFragment : Hilt_VerifyFragment(R.layout.fragment_verify) , Marker{
         }
     }
 
-    override fun handleActions(action: Action) {
+    override fun handleActions(action: ViewState) {
         when(action){
             is VerifyDeepLinkAction -> {
                 navigateToDeepLink(action.deepLink, action.verifyPlatform)

@@ -1,0 +1,7 @@
+package app.extensions
+
+import androidx.fragment.app.Fragment
+
+fun Fragment.hideKeyboard() {
+    activity?.hideKeyboard()
+}

@@ -1,0 +1,3 @@
+package app.extensions
+
+fun Int.isNotZero(): Boolean = this != 0

@@ -1,0 +1,3 @@
+package app.extensions
+
+fun String.removeWhiteSpaces(): String = replace(Regex("\\s"), "")
