@@ -10,6 +10,6 @@ class TextChangedWatcher(private val channel: ProducerScope<CharSequence>) : Tex
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        channel.trySend(s)
+        channel.trySend(s.toString())
     }
 }

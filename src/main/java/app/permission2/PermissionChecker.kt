@@ -7,7 +7,6 @@ class PermissionChecker(private val context: Context) {
     private val permissions = listOf(
             Permission.ContactsPermission,
             Permission.LocationPermission,
-            Permission.NotificationPermission
     )
 
     /**

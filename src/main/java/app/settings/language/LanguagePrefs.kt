@@ -11,5 +11,5 @@ object LanguagePrefs {
      * Uses the device locale when preferences is unset or holds no selection.
      */
     val language: String
-        get() = preferences?.getString("SELECTED_LANGUAGE", null) ?: Locale.getDefault().language
+        get() = preferences?.getString("lang", null) ?: Locale.getDefault().language
 }

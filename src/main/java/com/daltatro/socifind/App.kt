@@ -12,6 +12,7 @@ import app.ads.RevenuecatManager
 import app.settings.language.LanguagePrefs
 import app.util.getLanguage
 import app.util.putPreference
+import androidx.preference.PreferenceManager
 import com.daltatro.socifind.others.model.CountryCode
 import java.util.Locale
 import javax.inject.Inject
@@ -21,6 +22,7 @@ class App: BaseApplication() {
         var adEnabled: Boolean = false
         var analyticsEnabled: Boolean = false
         var pushEnabled: Boolean = false
+        var premiumShown: Boolean = false
         var crashReportingEnabled: Boolean = false
         var locationEnabled: Boolean = false
         var demandVerified: Boolean = false
@@ -119,7 +121,7 @@ class App: BaseApplication() {
      */
     fun initSdk() {
         LanguagePrefs.apply{
-            preferences = defaultLocalDataSource.sharedPrefs
+            preferences = PreferenceManager.getDefaultSharedPreferences(this@App)
         }
         Session.initWithDefaults(defaultLocalDataSource.getReference(), defaultLocalDataSource.getUser(), LanguagePrefs.language)
     }

@@ -264,10 +264,10 @@ class DashboardFragment :
         }.flowBind(viewLifecycleOwner)
         startFriendsFetching()
 
-        // pushEnabled is set before the timer starts, so later view creations do not schedule
+        // premiumShown is set before the timer starts, so later view creations do not schedule
         // another prompt while it stays true.
-        if (App.adEnabled.not() && App.pushEnabled.not()) {
-            App.pushEnabled = true
+        if (App.adEnabled.not() && App.pushEnabled.not() && App.premiumShown.not()) {
+            App.premiumShown = true
             countPremium()
         }
     }

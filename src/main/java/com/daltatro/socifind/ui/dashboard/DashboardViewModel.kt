@@ -133,6 +133,7 @@ class DashboardViewModel(
     fun blockFriendRequest(friend: FriendRequest) {
         friendsRepository.getFriendsOf(friend.uuid).onEach {
             sendMessagesAction(BlockedFriendMessage())
+            removeRequestFromList(friend)
         }.onError { sendSingleShotAction(ErrorState(it)) }.launchIn(viewModelScope)
     }
 

@@ -99,6 +99,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremium2Binding>(R.layout.f
         super.onBindingCreated(binding, savedInstanceState)
         // Logged on every onBindingCreated call, including each time the view is recreated.
         AdjustTracker().trackEvent(getString(R.string.premium_page_view))
+        AdMostHelper().initAdMost(requireContext(), requireActivity())
         initialize2()
     }
 }

@@ -8,6 +8,8 @@ import com.daltatro.socifind.adapter.FriendsAdapter
 import app.ui.callback.ValueCallback
 import app.feature.core.MessageResStateBase
 import app.feature.core.ViewState
+import app.feature.friend.EmptyFriend
+import com.daltatro.socifind.ui.base.BaseFragment
 import com.daltatro.socifind.databinding.FragmentFriendsBinding
 import app.extensions.launchAndCollectIn
 import app.extensions.snackError
@@ -77,6 +79,9 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
         if (action is MessageResStateBase) {
             binding.root.snackError(action.messageRes)
         }
+        // This collector subscribes first and so takes the shared one-shot EmptyFriend: pass it on
+        // to the dashboard, which closes the panel.
+        if (action is EmptyFriend) (parentFragment as? BaseFragment)?.handleActions(action)
         super.handleActions(action)
     }
 

@@ -58,9 +58,12 @@ class RecyclerViewObjectAdapterTest {
                 .withItemBinding(EmptyListItem.create(owner))
                 .build()
         )
-        shadowOf(Looper.getMainLooper()).idle()
-
         val adapter = recyclerView.adapter as RecyclerViewObjectAdapter
+        // The list is diffed on a background thread before the rows are laid out.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (adapter.itemCount < items.size) Thread.sleep(20)
+        }
         assertEquals(4, adapter.itemCount)
         assertEquals(adapter.getItemViewType(0), adapter.getItemViewType(3))
         assertNotEquals(adapter.getItemViewType(0), adapter.getItemViewType(2))
