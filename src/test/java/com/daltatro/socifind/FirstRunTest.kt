@@ -165,6 +165,7 @@ class FirstRunTest {
         assertEquals(View.VISIBLE, otp.clSendCodeAgain.visibility)
         otp.clSendCodeAgain.performClick()
         standIn.settle { standIn.server.lastCode(phone) != first }
+        standIn.settle() // the app takes the new reference from the server's answer
         otp.otpView.otp = standIn.server.lastCode(phone)!!
         otp.btnVerifyOtp.performClick()
         standIn.settle { shadowOf(splash).peekNextStartedActivity() != null }
@@ -219,7 +220,7 @@ class FirstRunTest {
         standIn.settle { upload.cvSelectedImage.visibility == View.VISIBLE }
         for (typed in listOf("", "Al", "a")) { // typed as a keyboard does, into the field's own text
             upload.etName.text!!.append(typed)
-            pass(100) { upload.btnNext.isEnabled }
+            if (typed == "a") pass(100) { upload.btnNext.isEnabled } else { pass(500); standIn.settle() }
             assertEquals(typed == "a", upload.btnNext.isEnabled)
         }
         upload.btnNext.performClick()

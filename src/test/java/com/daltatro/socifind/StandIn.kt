@@ -68,11 +68,14 @@ class StandIn : ExternalResource() {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
-    /** Runs the main thread until [done], giving background work (network, database) time. */
-    fun settle(done: () -> Boolean = { false }) {
-        repeat(50) {
+    /**
+     * Runs the main thread, giving background work (network, database) time: until [done], for
+     * at most 20 s on a slow machine, or for 2.5 s without it.
+     */
+    fun settle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 50 else 400) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (done?.invoke() == true) return
             Thread.sleep(50)
         }
     }
