@@ -9,12 +9,12 @@ import app.device.DeviceInfo
 import app.extensions.onError
 import app.friend.FriendshipStatus
 import app.model.PhoneNum
-import app.network.di.AppServicesProvider
 import app.network.di.VerifyServicesProvider
 import app.request.VerifyBaseRequest
 import app.session.SessionStoreImpl
 import app.session2.Session
 import app.verify.VerifyRepositoryImpl
+import com.daltatro.socifind.StandIn
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.response.Location
 import f.b.a.n.chat.ChatMessage
@@ -27,38 +27,30 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import network.error.ApiError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 /** The repositories as the app's DI builds them, against the stand-in services. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepositoriesTest {
     private val phone = "+905551112233"
-    private lateinit var server: StandInServer
-    private val context get() = RuntimeEnvironment.getApplication()
-    private val appServices by lazy {
-        AppServicesProvider.provideAppServices(AppServicesProvider.provideAppInterceptor(DeviceInfo(context)))
-    }
+    @get:Rule val standIn = StandIn()
+    private val server get() = standIn.server
+    private val context get() = standIn.app
+    private val appServices get() = standIn.api
     private val store by lazy { SessionStoreImpl(context.getSharedPreferences("session", 0)) }
     private val users by lazy { AppRepositoryImpl(appServices, store) }
     private val verify by lazy {
         VerifyRepositoryImpl(VerifyServicesProvider.provideVerifyServices(VerifyServicesProvider.provideVerifyInterceptor(DeviceInfo(context))))
     }
     private val friends by lazy { FriendsRepository(appServices) }
-
-    @Before fun start() { Session.drop(); server = StandInServer().start() }
-
-    @After fun stop() = server.stop()
 
     private fun <T> get(flow: Flow<T>): T = runBlocking { flow.first() }
 
@@ -72,13 +64,6 @@ class RepositoriesTest {
         val reference = get(verify.createVerifyInfo("otp", phone)).reference
         get(verify.resolveOtpCode(reference, server.lastCode(phone)!!, "device-1"))
         return get(users.signIn(reference, "otp")).user
-    }
-
-    /** Runs [block] signed in as the user holding [token], then restores the session's token. */
-    private fun <T> asUser(token: String, block: () -> T): T {
-        val own = Session.provideAccessToken()
-        Session.holdAccessToken(token)
-        return block().also { Session.holdAccessToken(own) }
     }
 
     private fun statuses() = get(friends.getReceivedRequests()).associate { it.phoneNumber to it.friendshipStatus }
@@ -154,8 +139,8 @@ class RepositoriesTest {
         val bora = server.user("+905550000001")!!.uuid
         val cem = server.user("+905550000002")!!.uuid
         get(friends.syncContacts(listOf(PhoneNum("1", "Bora", "+905550000001"))))
-        asUser(boraToken) { get(friends.acceptRequest(me.uuid)) }
-        asUser(cemToken) { get(friends.acceptRequest(me.uuid)) }
+        standIn.asUser(boraToken) { get(friends.acceptRequest(me.uuid)) }
+        standIn.asUser(cemToken) { get(friends.acceptRequest(me.uuid)) }
         assertEquals(FriendshipStatus.REQUEST_WAITING, statuses()["+905550000001"])
         assertEquals(setOf(bora, cem), get(friends.getFriendsRequest(true)).map { it.uuid }.toSet())
 
@@ -165,13 +150,13 @@ class RepositoriesTest {
         val friend = get(friends.getOnlineFriends(true)).single()
         assertEquals(bora to Location(41.01, 29.0), friend.uuid to friend.location)
         assertEquals(1.11, friend.distance!!, 0.01)
-        assertEquals(listOf(me.uuid), asUser(boraToken) { get(friends.getOnlineFriends(true)).map { it.uuid } })
+        assertEquals(listOf(me.uuid), standIn.asUser(boraToken) { get(friends.getOnlineFriends(true)).map { it.uuid } })
 
         assertTrue(get(friends.unfriend(bora)))
         assertEquals(emptyList<Any>(), get(friends.getOnlineFriends(true)))
         assertEquals(FriendshipStatus.BLOCKED, get(friends.getFriendsOf(bora)).single().friendshipStatus) // block
         assertEquals(listOf(bora), get(friends.getFriends()).map { it.userId })
-        assertEquals(false, asUser(boraToken) { get(friends.acceptRequest(me.uuid)) })
+        assertEquals(false, standIn.asUser(boraToken) { get(friends.acceptRequest(me.uuid)) })
         assertEquals(FriendshipStatus.ADDABLE, get(friends.searchFriends(bora)).single().friendshipStatus) // unblock
     }
 

@@ -47,7 +47,7 @@ class ChatTest {
         sendMessage(ChatMessage(text = text, timeStamp = at, senderId = from.uuid, recipientId = to.uuid), from, to.toUserLite())
     }
 
-    private fun screen() = dashboard.supportFragmentManager.findFragmentById(R.id.container)
+    private fun screen() = standIn.shown(dashboard)
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     private fun View.shown(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE

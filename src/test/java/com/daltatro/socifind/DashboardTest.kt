@@ -12,12 +12,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatRepositoryImpl
-import app.device.DeviceInfo
-import app.network.di.AppServicesProvider
 import app.request.AcceptFriendRequest
 import app.request.SendFriendRequest
 import app.request.UpdateNamePhotoRequest
-import app.session2.Session
 import com.daltatro.socifind.model.User
 import com.daltatro.socifind.model.response.Location
 import com.daltatro.socifind.navigation.feature.Dashboard
@@ -66,7 +63,6 @@ class DashboardTest {
     private lateinit var me: User
     private lateinit var activity: DashboardActivity
     private val devices get() = standIn.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val api by lazy { AppServicesProvider.provideAppServices(AppServicesProvider.provideAppInterceptor(DeviceInfo(standIn.app))) }
 
     @Before fun start() {
         // A subscriber (the "pro" entitlement sets this flag): otherwise the paywall (issue 12's)
@@ -86,17 +82,17 @@ class DashboardTest {
     private fun befriend(phone: String, name: String, at: Location): User {
         val token = standIn.server.addUser(phone, name, at)
         val friend = standIn.server.user(phone)!!
-        val own = Session.provideAccessToken()
-        Session.holdAccessToken(token)
-        runBlocking { api.updateUserNameAndPhoto(UpdateNamePhotoRequest(image = photo)); api.sendFriendRequest(SendFriendRequest(me.uuid)) }
-        Session.holdAccessToken(own)
+        val api = standIn.api
+        standIn.asUser(token) {
+            runBlocking { api.updateUserNameAndPhoto(UpdateNamePhotoRequest(image = photo)); api.sendFriendRequest(SendFriendRequest(me.uuid)) }
+        }
         runBlocking { api.acceptFriendRequest(AcceptFriendRequest(friend.uuid)) }
         return standIn.server.user(phone)!!
     }
 
     private fun open(): DashboardFragment {
         activity = standIn.launch(DashboardActivity::class.java, Dashboard.getIntent())
-        return activity.supportFragmentManager.findFragmentById(R.id.container) as DashboardFragment
+        return standIn.shown(activity) as DashboardFragment
     }
 
     private fun mapOf(dashboard: DashboardFragment): GoogleMap {
@@ -158,12 +154,12 @@ class DashboardTest {
         assertEquals(2, rows.adapter!!.itemCount) // the placeholder and the user
         row(0).findViewById<View>(R.id.btn_add)!!.performClick()
         standIn.settle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is AddToFriendsFragment)
+        assertTrue(standIn.shown(activity) is AddToFriendsFragment)
 
         befriend("+905550000001", "Bora", Location(41.01, 29.0))
         activity.onBackPressedDispatcher.onBackPressed()
         standIn.settle { rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) === dashboard)
+        assertTrue(standIn.shown(activity) === dashboard)
         val distance = row(1).findViewById<TextView>(R.id.tv_distance)!!
         assertTrue(distance.visibility == View.VISIBLE && distance.text.startsWith("1.11"))
 
@@ -217,6 +213,6 @@ class DashboardTest {
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         view<View>(R.id.btnMessages).performClick()
         standIn.settle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is ChannelsFragment)
+        assertTrue(standIn.shown(activity) is ChannelsFragment)
     }
 }

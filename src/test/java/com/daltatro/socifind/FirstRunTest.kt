@@ -10,8 +10,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +25,6 @@ import com.daltatro.socifind.ui.infoandpermisson.InfoAndPermissionActivity
 import com.daltatro.socifind.ui.infoandpermisson.permissions.PermissionsFragment
 import com.daltatro.socifind.ui.infoandpermisson.uploadPhoto.UploadPhotoFragment
 import com.daltatro.socifind.ui.privacycommitted.PrivacyCommittedFragment
-import com.daltatro.socifind.ui.splash.SplashActivity
 import com.daltatro.socifind.ui.splash.SplashFragment
 import com.daltatro.socifind.ui.verify.acitivity.VerifyActivity
 import com.daltatro.socifind.ui.verify.fragment.VerifyFragment
@@ -53,10 +50,9 @@ class FirstRunTest {
     private val app get() = standIn.app
     private val phone = "+4915123456789"
 
-    private fun launcher() = standIn.launch(SplashActivity::class.java,
-        app.packageManager.getLaunchIntentForPackage(app.packageName))
+    private fun launcher() = standIn.launcher()
 
-    private fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
+    private fun shown(activity: FragmentActivity) = standIn.shown(activity)
 
     private inline fun <reified T : Fragment> await(activity: FragmentActivity): T {
         standIn.settle { shown(activity) is T }
@@ -81,12 +77,6 @@ class FirstRunTest {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
         return names.single()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -149,7 +139,7 @@ class FirstRunTest {
         number.etPhoneNumber.setText("12")
         number.btnVerify.performClick()
         standIn.settle { number.btnVerify.isEnabled }
-        assertTrue(app.getString(R.string.global_phone_number_not_acceptable_error) in texts(splash.window.decorView))
+        assertTrue(app.getString(R.string.global_phone_number_not_acceptable_error) in standIn.texts(splash.window.decorView))
         number.etPhoneNumber.setText("15123456789")
         number.btnVerify.performClick()
         val otp = await<VerifyOtpCodeFragment>(splash).binding

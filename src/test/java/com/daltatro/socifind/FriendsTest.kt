@@ -10,13 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.core.view.get
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.data.repository.friends.FriendsRepository
-import app.device.DeviceInfo
 import app.friend.FriendshipStatus.*
-import app.network.di.AppServicesProvider
-import app.session2.Session
 import com.daltatro.socifind.databinding.*
 import com.daltatro.socifind.ui.dashboard.DashboardFragment
 import com.daltatro.socifind.ui.dialogs.CountryCodeSelectionDialog
@@ -38,9 +34,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class FriendsTest {
     @get:Rule val standIn = StandIn()
-    private val repository by lazy {
-        FriendsRepository(AppServicesProvider.provideAppServices(AppServicesProvider.provideAppInterceptor(DeviceInfo(standIn.app))))
-    }
+    private val repository by lazy { FriendsRepository(standIn.api) }
 
     private val phones = mapOf("Bora" to "+905550000001", "Cem" to "+905550000002", "Dan" to "+4915112345678",
         "Eve" to "+905550000005", "Fay" to "+905550000006")
@@ -48,11 +42,8 @@ class FriendsTest {
     private fun uuid(name: String) = standIn.server.user(phones.getValue(name))!!.uuid
 
     /** Through the app's repository, as the user holding [token] (default: this phone's user). */
-    private fun <T> act(token: String? = null, call: FriendsRepository.() -> Flow<T>): T {
-        val own = Session.provideAccessToken()
-        token?.let { Session.holdAccessToken(it) }
-        try { return runBlocking { repository.call().first() } } finally { Session.holdAccessToken(own) }
-    }
+    private fun <T> act(token: String? = null, call: FriendsRepository.() -> Flow<T>): T =
+        standIn.asUser(token) { runBlocking { repository.call().first() } }
 
     private fun statuses() = act { getReceivedRequests() }.associate { it.name to it.friendshipStatus }
 
@@ -72,7 +63,7 @@ class FriendsTest {
         return shown(standIn.follow(splash)) as DashboardFragment
     }
 
-    private fun shown(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)!!
+    private fun shown(activity: Activity) = standIn.shown(activity)!!
 
     private fun panel(dashboard: DashboardFragment): FragmentFriendsBinding {
         dashboard.requireView().findViewById<View>(R.id.btnFriends)!!.performClick()
@@ -87,11 +78,7 @@ class FriendsTest {
 
     private fun <B : ViewDataBinding> Fragment.views(): B = DataBindingUtil.getBinding(requireView())!!
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString()).filter(String::isNotBlank)
-        else -> emptyList()
-    }
+    private fun texts(view: View) = standIn.texts(view)
 
     private fun find(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }

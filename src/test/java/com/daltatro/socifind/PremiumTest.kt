@@ -39,7 +39,7 @@ class PremiumTest {
     }
     @After fun unpaid() = Purchases.setPaidForTests(false)
 
-    private fun screen() = dashboard.supportFragmentManager.findFragmentById(R.id.container)
+    private fun screen() = standIn.shown(dashboard)
     private fun events() = Adjust.trackedEvents.map { it.eventToken }
     private fun video(name: Int) = "android.resource://${standIn.app.packageName}/$name"
     private fun after(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -66,7 +66,7 @@ class SettingsTest {
         settings = standIn.launch(SettingsActivity::class.java, Settings.createIntent())
     }
 
-    private fun shown(activity: FragmentActivity = settings) = activity.supportFragmentManager.findFragmentById(R.id.container)
+    private fun shown(activity: FragmentActivity = settings) = standIn.shown(activity)
 
     private fun rows() = (shown() as SettingsFragment).binding.rvSettings.let { list ->
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? ItemLayoutSettingsBinding }

@@ -9,10 +9,17 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.device.DeviceInfo
 import app.di2.SessionModule
+import app.network.di.AppServicesProvider
 import app.session.SessionStoreImpl
 import app.session2.Session
 import com.daltatro.socifind.model.User
+import com.daltatro.socifind.ui.splash.SplashActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +34,9 @@ import standin.StandInServer
 class StandIn : ExternalResource() {
     lateinit var server: StandInServer
     val app get() = RuntimeEnvironment.getApplication()
+
+    /** The app's own API client, as its DI builds it. */
+    val api by lazy { AppServicesProvider.provideAppServices(AppServicesProvider.provideAppInterceptor(DeviceInfo(app))) }
 
     override fun before() {
         Session.drop()
@@ -56,6 +66,30 @@ class StandIn : ExternalResource() {
     fun contacts(vararg entries: Pair<String, String>) {
         PhoneBook.entries = entries.toList()
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+    }
+
+    /** Runs [block] as the user holding [token] (default: this phone's user), then restores the session's token. */
+    fun <T> asUser(token: String?, block: () -> T): T {
+        val own = Session.provideAccessToken()
+        token?.let { Session.holdAccessToken(it) }
+        try { return block() } finally { Session.holdAccessToken(own) }
+    }
+
+    /** The app started from the launcher's intent, as a user's launcher starts it. */
+    fun launcher(): SplashActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<SplashActivity>, intent)
+    }
+
+    /** The screen (fragment) [activity] shows in its container. */
+    fun shown(activity: Activity) = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The texts on screen below [view], blank ones left out. */
+    fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString()).filter(String::isNotBlank)
+        else -> emptyList()
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

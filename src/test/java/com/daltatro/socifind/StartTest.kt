@@ -7,7 +7,6 @@ import android.widget.Button
 import com.daltatro.socifind.ui.ConnectionCheckActivity
 import com.daltatro.socifind.ui.dashboard.DashboardActivity
 import com.daltatro.socifind.ui.privacycommitted.PrivacyCommittedFragment
-import com.daltatro.socifind.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,16 +21,10 @@ import org.robolectric.shadows.ShadowNetworkInfo
 class StartTest {
     @get:Rule val standIn = StandIn()
 
-    private fun launcher(): SplashActivity {
-        val intent = standIn.app.packageManager.getLaunchIntentForPackage(standIn.app.packageName)!!
-        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
-        return standIn.launch(SplashActivity::class.java, intent)
-    }
-
     @Test
     fun firstRunStartsAtThePrivacyScreen() {
-        val splash = launcher()
-        assertTrue(splash.supportFragmentManager.findFragmentById(R.id.container) is PrivacyCommittedFragment)
+        val splash = standIn.launcher()
+        assertTrue(standIn.shown(splash) is PrivacyCommittedFragment)
     }
 
     @Test
@@ -39,7 +32,7 @@ class StartTest {
         standIn.signIn()
         standIn.grantPermissions()
         standIn.contacts("Bob" to "+905551110000")
-        val splash = launcher()
+        val splash = standIn.launcher()
         standIn.settle { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(DashboardActivity::class.java, standIn.follow(splash).javaClass)
     }
@@ -48,7 +41,7 @@ class StartTest {
     fun offlineShowsTheConnectionCheckUntilOnline() {
         val connectivity = shadowOf(standIn.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         connectivity.setActiveNetworkInfo(null)
-        val check = standIn.follow(launcher()) as ConnectionCheckActivity
+        val check = standIn.follow(standIn.launcher()) as ConnectionCheckActivity
         val tryAgain = check.findViewById<Button>(R.id.buttonTryAgain)!!
         tryAgain.performClick()
         assertFalse(check.isFinishing)
