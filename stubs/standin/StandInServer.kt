@@ -80,11 +80,14 @@ class StandInServer {
     private val requests = mutableListOf<Request>()
     private var nextId = 1
 
-    /** Serves both services on loopback; the port defaults to the one in BuildConfig.API_URL. */
-    fun start(port: Int = URI(BuildConfig.API_URL).port): StandInServer {
+    /** Serves both services on loopback, at the port and paths of BuildConfig.API_URL and VERIFY_URL. */
+    fun start(): StandInServer {
+        val apiUrl = URI(BuildConfig.API_URL)
+        val verifyUrl = URI(BuildConfig.VERIFY_URL)
+        val port = apiUrl.port
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.createContext(URI(BuildConfig.API_URL).path) { serve(it, URI(BuildConfig.API_URL).path, ::api) }
-        http.createContext(URI(BuildConfig.VERIFY_URL).path) { serve(it, URI(BuildConfig.VERIFY_URL).path, ::verify) }
+        http.createContext(apiUrl.path) { serve(it, apiUrl.path, ::api) }
+        http.createContext(verifyUrl.path) { serve(it, verifyUrl.path, ::verify) }
         http.start()
         server = http
         println("Stand-in services on 127.0.0.1:$port: API ${BuildConfig.API_URL}, verification ${BuildConfig.VERIFY_URL}")

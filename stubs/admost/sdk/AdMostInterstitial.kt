@@ -11,12 +11,9 @@ import android.util.Log
 
 class AdMostInterstitial(
     private val activity: Activity,
-    val zoneId: String,
+    private val zoneId: String,
     private val listener: AdMostAdListener
 ) {
-    var isLoaded = false
-        private set
-
     /** Loads the ad and, when autoShow is true, shows it as soon as it is ready. */
     fun refreshAd(autoShow: Boolean) {
         if (!AdMost.getInstance().isInitCompleted) {
@@ -24,17 +21,8 @@ class AdMostInterstitial(
             listener.onFail(AdMost.AD_ERROR_NOT_INITIALIZED)
             return
         }
-        isLoaded = true
         listener.onReady(NETWORK, 0)
-        if (autoShow) show()
-    }
-
-    fun show() {
-        if (!isLoaded) {
-            listener.onFail(AdMost.AD_ERROR_NOT_LOADED)
-            return
-        }
-        isLoaded = false
+        if (!autoShow) return
         synchronized(shown) { shown += zoneId }
         Log.i(TAG, "interstitial of zone $zoneId shown over ${activity.javaClass.simpleName}")
         listener.onShown(NETWORK)

@@ -1,6 +1,6 @@
 // Stand-in for OneSignal (com.onesignal:OneSignal 4.x), which no registry here serves. There is no
-// push server: it keeps the app id and context it is given and logs at the chosen level; no device
-// is registered and no notification ever arrives.
+// push server: it logs the calls at the chosen level; no device is registered and no notification
+// ever arrives.
 package com.onesignal
 
 import android.content.Context
@@ -16,19 +16,6 @@ object OneSignal {
 
     private var logLevel = LOG_LEVEL.NONE
 
-    @JvmStatic
-    var appId: String? = null
-        private set
-
-    @JvmStatic
-    var appContext: Context? = null
-        private set
-
-    /** True once both initWithContext and setAppId have been called. */
-    @JvmStatic
-    val isInitialized: Boolean
-        get() = appContext != null && appId != null
-
     /** visualLevel is for in-app alert dialogs, which this stand-in never shows. */
     @JvmStatic
     fun setLogLevel(logCatLevel: LOG_LEVEL, visualLevel: LOG_LEVEL) {
@@ -37,13 +24,11 @@ object OneSignal {
 
     @JvmStatic
     fun initWithContext(context: Context) {
-        appContext = context.applicationContext ?: context
         log("initWithContext")
     }
 
     @JvmStatic
     fun setAppId(newAppId: String) {
-        appId = newAppId
         log("setAppId $newAppId: no push server, nothing registered")
     }
 

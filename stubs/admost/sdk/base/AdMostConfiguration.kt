@@ -1,29 +1,20 @@
 // Stand-in for the AdMost SDK's AdMostConfiguration (admost.sdk.base), which no registry here
-// serves. It keeps what it is given; nothing is sent anywhere.
+// serves. Nothing is sent anywhere, so the consent settings are not kept.
 package admost.sdk.base
 
 import android.app.Activity
 
-class AdMostConfiguration private constructor(
-    val appId: String,
-    val subjectToGDPR: Boolean,
-    val subjectToCCPA: Boolean,
-    val userConsent: Boolean
-) {
-    class Builder(activity: Activity, private val appId: String) {
-        private var subjectToGDPR = false
-        private var subjectToCCPA = false
-        private var userConsent = false
+class AdMostConfiguration private constructor() {
+    class Builder(activity: Activity, appId: String) {
+        fun setSubjectToGDPR(subject: Boolean) = this
 
-        fun setSubjectToGDPR(subject: Boolean) = apply { subjectToGDPR = subject }
+        fun setSubjectToCCPA(subject: Boolean) = this
 
-        fun setSubjectToCCPA(subject: Boolean) = apply { subjectToCCPA = subject }
-
-        fun setUserConsent(consent: Boolean) = apply { userConsent = consent }
+        fun setUserConsent(consent: Boolean) = this
 
         /** There is no debug UI to warn in. */
         fun showUIWarningsForDebuggableBuild(show: Boolean) = this
 
-        fun build() = AdMostConfiguration(appId, subjectToGDPR, subjectToCCPA, userConsent)
+        fun build() = AdMostConfiguration()
     }
 }

@@ -5,23 +5,18 @@ import android.content.Context
 
 class AdjustConfig(
     context: Context,
-    val appToken: String,
+    appToken: String,
     val environment: String
 ) {
-    val context: Context = context.applicationContext ?: context
-
     internal var logLevel = LogLevel.INFO
-    internal var defaultTracker: String? = null
     internal var attributionChangedListener: OnAttributionChangedListener? = null
 
     fun setLogLevel(level: LogLevel) {
         logLevel = level
     }
 
-    /** Kept; with no server, no tracker token is ever resolved, so it changes no attribution. */
-    fun setDefaultTracker(trackerToken: String) {
-        defaultTracker = trackerToken
-    }
+    /** With no server, no tracker token is ever resolved, so it changes no attribution. */
+    fun setDefaultTracker(trackerToken: String) = Unit
 
     fun setOnAttributionChangedListener(listener: OnAttributionChangedListener) {
         attributionChangedListener = listener

@@ -10,6 +10,4 @@ class AdjustEvent(val eventToken: String) {
     fun addCallbackParameter(key: String, value: String) {
         parameters[key] = value
     }
-
-    override fun toString() = "AdjustEvent(eventToken=$eventToken, callbackParameters=$parameters)"
 }

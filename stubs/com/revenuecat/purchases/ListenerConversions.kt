@@ -1,5 +1,7 @@
 // Stand-in for RevenueCat's listener-style Kotlin extensions (com.revenuecat.purchases 4.x), which
-// no registry here serves. They hand on to the stand-in Purchases.
+// no registry here serves. There is no store: the one offering is built here, and billing answers
+// unpaid unless a test set it paid (Purchases.setPaidForTests). Callbacks run at once, on the
+// caller's thread.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -9,14 +11,16 @@ fun Purchases.getOfferingsWith(
     onError: (error: PurchasesError) -> Unit,
     onSuccess: (offerings: Offerings) -> Unit
 ) {
-    getOfferings(onError, onSuccess)
+    Purchases.log("getOfferings: one current offering with one package")
+    onSuccess(Offerings(current = Offering(availablePackages = listOf(Package()))))
 }
 
 fun Purchases.getPurchaserInfoWith(
     onError: (error: PurchasesError) -> Unit,
     onSuccess: (purchaserInfo: PurchaserInfo) -> Unit
 ) {
-    getPurchaserInfo(onError, onSuccess)
+    Purchases.log("getPurchaserInfo: paid=${Purchases.paid}")
+    onSuccess(Purchases.purchaserInfo())
 }
 
 fun Purchases.purchasePackageWith(
@@ -25,5 +29,11 @@ fun Purchases.purchasePackageWith(
     onError: (error: PurchasesError, userCancelled: Boolean) -> Unit,
     onSuccess: (purchase: StoreTransaction, purchaserInfo: PurchaserInfo) -> Unit
 ) {
-    purchasePackage(activity, packageToPurchase, onError, onSuccess)
+    if (!Purchases.paid) {
+        Purchases.log("purchasePackage: no store, unpaid")
+        onError(PurchasesError(PurchasesErrorCode.StoreProblemError), false)
+        return
+    }
+    Purchases.log("purchasePackage: paid (set by a test)")
+    onSuccess(StoreTransaction(), Purchases.purchaserInfo())
 }

@@ -2,18 +2,8 @@
 // no registry here serves.
 package com.revenuecat.purchases
 
-class Offerings(
-    val current: Offering?,
-    val all: Map<String, Offering>
-)
+class Offerings(val current: Offering?)
 
-class Offering(
-    val identifier: String,
-    val availablePackages: List<Package>
-)
+class Offering(val availablePackages: List<Package>)
 
-class Package(
-    val identifier: String,
-    val offering: String,
-    val productIdentifier: String
-)
+class Package

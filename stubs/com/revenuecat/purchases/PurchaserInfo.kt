@@ -12,8 +12,4 @@ class EntitlementInfos(
     operator fun get(identifier: String): EntitlementInfo? = all[identifier]
 }
 
-class EntitlementInfo(
-    val identifier: String,
-    val isActive: Boolean,
-    val productIdentifier: String
-)
+class EntitlementInfo(val isActive: Boolean)

@@ -6,12 +6,7 @@ enum class PurchasesErrorCode(val description: String) {
     StoreProblemError("There was a problem with the store.")
 }
 
-class PurchasesError(
-    val code: PurchasesErrorCode,
-    val underlyingErrorMessage: String? = null
-) {
+class PurchasesError(val code: PurchasesErrorCode) {
     val message: String
         get() = code.description
-
-    override fun toString() = "PurchasesError(code=$code, message='$message', underlyingErrorMessage=$underlyingErrorMessage)"
 }

@@ -1,15 +1,12 @@
 // Stand-in for OtpTextView of in.aabhasjindal.otptextview, which no registry here serves. A small
 // working view: one digits-only EditText, limited to `length` digits (layout attribute
-// app:length, default 4), telling its OTPListener of each change and of a complete code.
+// app:length, default 4).
 package `in`.aabhasjindal.otptextview
 
 import android.content.Context
-import android.graphics.Color
-import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.Spanned
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -23,12 +20,9 @@ class OtpTextView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /** Number of digits in a complete code. */
-    val length: Int = lengthFrom(attrs)
-
-    var otpListener: OTPListener? = null
+    private val length: Int = lengthFrom(attrs)
 
     private val input = EditText(context)
-    private val defaultTextColor: Int
 
     /** The digits entered so far; setting it replaces them (non-digits are dropped). */
     var otp: String
@@ -47,39 +41,7 @@ class OtpTextView @JvmOverloads constructor(
         input.gravity = Gravity.CENTER
         input.letterSpacing = 0.5f
         input.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
-        input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-            override fun afterTextChanged(text: Editable) {
-                val listener = otpListener ?: return
-                listener.onInteractionListener()
-                if (text.length == length) listener.onOTPComplete(text.toString())
-            }
-        })
-        defaultTextColor = input.currentTextColor
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-    }
-
-    fun setOTP(otp: String) {
-        this.otp = otp
-    }
-
-    fun requestFocusOTP() {
-        input.requestFocus()
-    }
-
-    fun showError() {
-        input.setTextColor(Color.RED)
-    }
-
-    fun showSuccess() {
-        input.setTextColor(Color.rgb(0x2E, 0x7D, 0x32))
-    }
-
-    fun resetState() {
-        input.setTextColor(defaultTextColor)
     }
 
     /** Keeps only the digits of what is typed or pasted. */

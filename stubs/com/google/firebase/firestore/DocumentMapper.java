@@ -3,28 +3,26 @@ package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Maps objects to document fields and back through Gson. Like Firestore, a document's top-level
  * fields are named after the class's properties, not after Gson's {@code @SerializedName} (which
  * Firestore does not read), so {@code orderBy("timeStamp")} finds the property {@code timeStamp}.
- * Stored values are unmodifiable maps, lists, strings, booleans, longs, doubles and nulls.
+ * Stored values are Gson's maps, lists, strings, booleans, longs, doubles and nulls.
  */
 final class DocumentMapper {
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     private DocumentMapper() {
     }
@@ -41,7 +39,7 @@ final class DocumentMapper {
         Map<String, Object> fields = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> entry : tree.getAsJsonObject().entrySet()) {
             String key = names.getOrDefault(entry.getKey(), entry.getKey());
-            fields.put(key, toValue(entry.getValue()));
+            fields.put(key, GSON.fromJson(entry.getValue(), Object.class));
         }
         return Collections.unmodifiableMap(fields);
     }
@@ -56,101 +54,11 @@ final class DocumentMapper {
         return GSON.fromJson(tree, type);
     }
 
-    /** Marks a field that a document does not have, as opposed to one holding null. */
-    static final Object ABSENT = new Object();
-
-    /** The value at a field path ("a" or "a.b"), or {@link #ABSENT}. */
-    static Object valueAt(Map<String, Object> fields, String fieldPath) {
-        Object value = fields;
-        for (String part : fieldPath.split("\\.", -1)) {
-            if (!(value instanceof Map) || !((Map<?, ?>) value).containsKey(part)) {
-                return ABSENT;
-            }
-            value = ((Map<?, ?>) value).get(part);
-        }
-        return value;
-    }
-
-    /** Merges {@code update} into {@code stored}, nested maps field by field, as a new map. */
+    /** Merges {@code update} into {@code stored}, field by field, as a new map. */
     static Map<String, Object> merge(Map<String, Object> stored, Map<String, Object> update) {
         Map<String, Object> merged = new LinkedHashMap<>(stored);
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            Object old = merged.get(entry.getKey());
-            Object value = entry.getValue();
-            if (old instanceof Map && value instanceof Map) {
-                @SuppressWarnings("unchecked")
-                Map<String, Object> nested = merge((Map<String, Object>) old, (Map<String, Object>) value);
-                value = nested;
-            }
-            merged.put(entry.getKey(), value);
-        }
+        merged.putAll(update);
         return Collections.unmodifiableMap(merged);
-    }
-
-    /** Orders values as Firestore does across types: null, booleans, numbers, strings, then the rest. */
-    static int compareValues(Object a, Object b) {
-        int byType = Integer.compare(typeOrder(a), typeOrder(b));
-        if (byType != 0) {
-            return byType;
-        }
-        if (a instanceof Boolean) {
-            return Boolean.compare((Boolean) a, (Boolean) b);
-        }
-        if (a instanceof Long && b instanceof Long) {
-            return Long.compare((Long) a, (Long) b);
-        }
-        if (a instanceof Number) {
-            return Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
-        }
-        if (a instanceof String) {
-            return ((String) a).compareTo((String) b);
-        }
-        return 0;
-    }
-
-    private static int typeOrder(Object value) {
-        if (value == null) return 0;
-        if (value instanceof Boolean) return 1;
-        if (value instanceof Number) return 2;
-        if (value instanceof String) return 3;
-        return 4;
-    }
-
-    private static Object toValue(JsonElement element) {
-        if (element.isJsonNull()) {
-            return null;
-        }
-        if (element.isJsonObject()) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                map.put(entry.getKey(), toValue(entry.getValue()));
-            }
-            return Collections.unmodifiableMap(map);
-        }
-        if (element.isJsonArray()) {
-            JsonArray array = element.getAsJsonArray();
-            List<Object> list = new ArrayList<>(array.size());
-            for (JsonElement item : array) {
-                list.add(toValue(item));
-            }
-            return Collections.unmodifiableList(list);
-        }
-        JsonPrimitive primitive = element.getAsJsonPrimitive();
-        if (primitive.isBoolean()) {
-            return primitive.getAsBoolean();
-        }
-        if (primitive.isString()) {
-            return primitive.getAsString();
-        }
-        Number number = primitive.getAsNumber();
-        if (number instanceof Double || number instanceof Float) {
-            return number.doubleValue();
-        }
-        try {
-            return Long.parseLong(number.toString());
-        } catch (NumberFormatException notWhole) {
-            return number.doubleValue();
-        }
     }
 
     /** Gson's name of each field carrying {@code @SerializedName}, to the field's own name. */

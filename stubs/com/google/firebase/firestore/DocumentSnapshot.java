@@ -20,11 +20,10 @@ public class DocumentSnapshot {
         return id;
     }
 
-    /** The value of a field ("name" or "a.b"), or null when the field or the document is missing. */
+    /** The value of a field, or null when the field or the document is missing. */
     @Nullable
     public Object get(@NonNull String field) {
-        Object value = fields == null ? DocumentMapper.ABSENT : DocumentMapper.valueAt(fields, field);
-        return value == DocumentMapper.ABSENT ? null : value;
+        return fields == null ? null : fields.get(field);
     }
 
     /** The document as an object of {@code type}, or null when it does not exist. */

@@ -3,7 +3,4 @@ package com.google.firebase.firestore;
 
 /** An error of a Firestore operation or listener. */
 public class FirebaseFirestoreException extends Exception {
-    public FirebaseFirestoreException(String message) {
-        super(message);
-    }
 }

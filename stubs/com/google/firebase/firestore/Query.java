@@ -5,13 +5,11 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 /**
- * The documents of one collection, by document id unless ordered by fields. As in Firestore,
+ * The documents of one collection, by document id unless ordered by a field. As in Firestore,
  * ordering by a field leaves out documents without that field, and ties fall back to the id.
  */
 public class Query {
@@ -19,27 +17,23 @@ public class Query {
 
     final FirebaseFirestore firestore;
     final String collectionPath;
-    private final List<String> orderFields;
-    private final List<Direction> orderDirections;
+    private final String orderField;
+    private final Direction direction;
 
     Query(FirebaseFirestore firestore, String collectionPath) {
-        this(firestore, collectionPath, Collections.emptyList(), Collections.emptyList());
+        this(firestore, collectionPath, null, Direction.ASCENDING);
     }
 
-    private Query(FirebaseFirestore firestore, String collectionPath, List<String> orderFields, List<Direction> orderDirections) {
+    private Query(FirebaseFirestore firestore, String collectionPath, String orderField, Direction direction) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
-        this.orderFields = orderFields;
-        this.orderDirections = orderDirections;
+        this.orderField = orderField;
+        this.direction = direction;
     }
 
     @NonNull
     public Query orderBy(@NonNull String field, @NonNull Direction direction) {
-        List<String> fields = new ArrayList<>(orderFields);
-        List<Direction> directions = new ArrayList<>(orderDirections);
-        fields.add(field);
-        directions.add(direction);
-        return new Query(firestore, collectionPath, fields, directions);
+        return new Query(firestore, collectionPath, field, direction);
     }
 
     /** Reads the current result; the task is already complete. */
@@ -60,34 +54,19 @@ public class Query {
     QuerySnapshot snapshot() {
         List<DocumentSnapshot> documents = new ArrayList<>();
         for (DocumentSnapshot document : firestore.list(collectionPath)) {
-            if (hasOrderFields(document.fields())) {
+            if (orderField == null || document.fields().containsKey(orderField)) {
                 documents.add(document);
             }
         }
-        documents.sort(order());
+        Comparator<DocumentSnapshot> order = Comparator.comparing(DocumentSnapshot::getId);
+        if (orderField != null) {
+            @SuppressWarnings("unchecked")
+            Comparator<DocumentSnapshot> byField = Comparator.comparing(
+                    document -> (Comparable<Object>) document.fields().get(orderField),
+                    Comparator.nullsFirst(Comparator.naturalOrder()));
+            order = byField.thenComparing(order);
+        }
+        documents.sort(direction == Direction.ASCENDING ? order : order.reversed());
         return new QuerySnapshot(documents);
-    }
-
-    private boolean hasOrderFields(Map<String, Object> fields) {
-        for (String field : orderFields) {
-            if (DocumentMapper.valueAt(fields, field) == DocumentMapper.ABSENT) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private Comparator<DocumentSnapshot> order() {
-        Direction last = Direction.ASCENDING;
-        Comparator<DocumentSnapshot> order = (a, b) -> 0;
-        for (int i = 0; i < orderFields.size(); i++) {
-            String field = orderFields.get(i);
-            last = orderDirections.get(i);
-            Comparator<DocumentSnapshot> byField = (a, b) -> DocumentMapper.compareValues(
-                    DocumentMapper.valueAt(a.fields(), field), DocumentMapper.valueAt(b.fields(), field));
-            order = order.thenComparing(last == Direction.ASCENDING ? byField : byField.reversed());
-        }
-        Comparator<DocumentSnapshot> byId = Comparator.comparing(DocumentSnapshot::getId);
-        return order.thenComparing(last == Direction.ASCENDING ? byId : byId.reversed());
     }
 }

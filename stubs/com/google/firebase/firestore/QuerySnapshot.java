@@ -4,11 +4,10 @@ package com.google.firebase.firestore;
 import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /** The documents a query matched, in the query's order. */
-public class QuerySnapshot implements Iterable<DocumentSnapshot> {
+public class QuerySnapshot {
     private final List<DocumentSnapshot> documents;
 
     QuerySnapshot(List<DocumentSnapshot> documents) {
@@ -27,11 +26,5 @@ public class QuerySnapshot implements Iterable<DocumentSnapshot> {
             objects.add(document.toObject(type));
         }
         return objects;
-    }
-
-    @NonNull
-    @Override
-    public Iterator<DocumentSnapshot> iterator() {
-        return documents.iterator();
     }
 }
