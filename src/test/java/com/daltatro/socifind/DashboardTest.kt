@@ -194,6 +194,9 @@ class DashboardTest {
     fun quickMessageToTheSelectedFriendReachesTheChat() {
         val (bora, _) = selectBora()
         val input = view<EditText>(R.id.etMessage)
+        input.setText("   ") // blank: not sent
+        view<View>(R.id.btnSendMessage).performClick()
+        standIn.settle()
         input.setText("On my way")
         view<View>(R.id.btnSendMessage).performClick()
         standIn.settle { input.text.isEmpty() }

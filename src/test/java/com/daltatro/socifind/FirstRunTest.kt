@@ -136,6 +136,7 @@ class FirstRunTest {
         standIn.settle()
         assertEquals("+49", number.tvCountryCode.text.toString())
 
+        App.privacyCommitted = true // as App.onCreate sets it on every later start
         number.etPhoneNumber.setText("12")
         number.btnVerify.performClick()
         standIn.settle { number.btnVerify.isEnabled }

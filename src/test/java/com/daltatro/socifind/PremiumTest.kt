@@ -3,6 +3,7 @@ package com.daltatro.socifind
 import admost.sdk.AdMostInterstitial
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ads.RevenuecatManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
@@ -113,6 +114,14 @@ class PremiumTest {
         assertEquals(listOf("premium_page_view", "premium_close"), events())
         after(2)
         standIn.settle()
+        assertTrue(screen() is DashboardFragment)
+
+        // The panel's placeholder leads a non-subscriber to the paywall, and Close returns from it.
+        dashboard.findViewById<RecyclerView>(R.id.rvFriends)!!.findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.btn_add)!!.performClick()
+        standIn.settle { screen() is PremiumFragment }
+        (screen() as PremiumFragment).binding.btnClose.performClick()
+        standIn.settle { screen() is DashboardFragment }
         assertTrue(screen() is DashboardFragment)
     }
 

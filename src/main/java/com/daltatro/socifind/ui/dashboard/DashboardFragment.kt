@@ -120,7 +120,10 @@ class DashboardFragment :
     private val placeHolderAdapter = PlaceHolderAdapter().apply {
         onClickListener = {
             if (App.adEnabled.not() && App.pushEnabled.not()) {
-                navigationController.navigateToFragment(PremiumFragment.create())
+                navigationController.navigateToFragmentWithBackStack(
+                    PremiumFragment.create(),
+                    addToBackStack = true
+                )
             } else {
                 navigationController.navigateToFragmentWithBackStack(
                     AddToFriendsFragment.create(),
@@ -411,8 +414,8 @@ class DashboardFragment :
         binding.btnSendMessage.setOnClickListener {
             val sender = Session.provideUser() ?: return@setOnClickListener
             val message = binding.etMessage.text?.toString()
-            // Empty input is not sent, but whitespace-only text passes this check.
-            if (message.isNullOrEmpty()) {
+            // Blank input is not sent.
+            if (message.isNullOrBlank()) {
                 return@setOnClickListener
             }
 

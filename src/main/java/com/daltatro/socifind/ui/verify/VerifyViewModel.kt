@@ -152,11 +152,7 @@ class VerifyViewModel(
                 // false.
                 VerifyNumberFragment.instance.clearbutton()
             }.onError {
-                // While App.privacyCommitted is true, failures are dropped and no ErrorState
-                // reaches the UI.
-                if(!App.privacyCommitted) {
-                    sendSingleShotAction(ErrorState(it))
-                }
+                sendSingleShotAction(ErrorState(it))
             }.launchIn(viewModelScope)
     }
 
