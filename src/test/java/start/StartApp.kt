@@ -7,16 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.daltatro.socifind.StandIn
 import java.io.File
 import java.time.Duration
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 
 /**
  * The start command of the README, not a test: starts the stand-in servers, launches the
@@ -26,30 +25,18 @@ import standin.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    @get:Rule val standIn = StandIn()
 
     @Test
     fun start() {
-        val server = StandInServer().start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            var activity: Activity? = null
-            while (intent?.component != null) {
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<Activity>
-                activity = Robolectric.buildActivity(type, intent).setup().get()
-                settle()
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            val root = activity!!.window.decorView
-            println("Screen: ${activity.javaClass.simpleName}")
-            texts(root).forEach { println("  $it") }
-            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(picture))
-            File("target/first-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        } finally {
-            server.stop()
-        }
+        var activity: Activity = standIn.launcher().also { settle() }
+        while (shadowOf(activity).peekNextStartedActivity() != null) activity = standIn.follow(activity).also { settle() }
+        val root = activity.window.decorView
+        println("Screen: ${activity.javaClass.simpleName}")
+        texts(root).forEach { println("  $it") }
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File("target/first-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     // Lets the app's background work finish and runs what it posts to the main thread.

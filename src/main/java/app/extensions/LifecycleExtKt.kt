@@ -9,10 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.launch
 
 /**
  * A collector for [FlowObserver] that hands each value to [action]; with a null action the values
@@ -39,8 +37,7 @@ fun <T> Flow<T>.flowBind(owner: LifecycleOwner): Job = launchIn(owner.lifecycleS
 
 fun <T> Flow<T>.collectWith(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
 
-fun <T> Flow<T>.launchAndCollectIn(owner: LifecycleOwner): Job =
-    owner.lifecycleScope.launch { collect() }
+fun <T> Flow<T>.launchAndCollectIn(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
 
 /**
  * Emits after [initialDelay] ms and then every [period] ms, until the collector cancels.

@@ -159,7 +159,6 @@ class FirstRunTest {
         standIn.settle() // the app takes the new reference from the server's answer
         otp.otpView.otp = standIn.server.lastCode(phone)!!
         otp.btnVerifyOtp.performClick()
-        standIn.settle { shadowOf(splash).peekNextStartedActivity() != null }
         assertTrue(shown(standIn.follow(splash) as InfoAndPermissionActivity) is UploadPhotoFragment)
         val token = SessionStoreImpl(SessionModule.provideSharedPreferences(app)).getReference()
         assertNotNull(token)

@@ -16,7 +16,6 @@ import app.friend.FriendshipStatus.*
 import com.daltatro.socifind.databinding.*
 import com.daltatro.socifind.ui.dashboard.DashboardFragment
 import com.daltatro.socifind.ui.dialogs.CountryCodeSelectionDialog
-import com.daltatro.socifind.ui.splash.SplashActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -58,9 +57,7 @@ class FriendsTest {
         requestsFrom(me, *friends)
         friends.map { act { acceptRequest(uuid(it)) } }
         seed(me)
-        val splash = standIn.launch(SplashActivity::class.java, standIn.app.packageManager.getLaunchIntentForPackage(standIn.app.packageName))
-        standIn.settle { shadowOf(splash).peekNextStartedActivity() != null }
-        return shown(standIn.follow(splash)) as DashboardFragment
+        return shown(standIn.follow(standIn.launcher())) as DashboardFragment
     }
 
     private fun shown(activity: Activity) = standIn.shown(activity)!!

@@ -34,7 +34,6 @@ class PremiumTest {
     private val nonOrganic = AdjustAttribution(trackerToken = "abc123", trackerName = "Inorganic::Spring", network = "Ads")
 
     @Before fun signedIn() {
-        App.premiumShown = false // App's flags outlive a test in Robolectric's sandbox, not a process
         standIn.signIn()
         standIn.grantPermissions()
     }

@@ -229,7 +229,6 @@ class SettingsTest {
     fun logoutRefusedByTheServerStillRestartsSignedOut() {
         assertEquals(200, api(Session.provideAccessToken()!!, "user/logout", ""))
         click(R.string.exit)
-        standIn.settle { shadowOf(settings).peekNextStartedActivity() != null }
         val splash = standIn.follow(settings) as SplashActivity
         assertTrue(splash.intent.getBooleanExtra("logout", false))
         assertNull(Session.provideUser())

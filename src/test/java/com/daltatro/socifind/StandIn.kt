@@ -40,6 +40,7 @@ class StandIn : ExternalResource() {
 
     override fun before() {
         Session.drop()
+        App.premiumShown = false // App's flags outlive a test in Robolectric's sandbox, not a process
         server = StandInServer().start()
     }
 
@@ -95,8 +96,9 @@ class StandIn : ExternalResource() {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get().also { settle() }
 
-    /** Starts the activity [from] asked the system to start, as the system would. */
+    /** Starts the activity [from] asked the system to start, once it asks, as the system would. */
     fun follow(from: Activity): Activity {
+        settle { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)

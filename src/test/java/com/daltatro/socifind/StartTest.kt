@@ -32,9 +32,7 @@ class StartTest {
         standIn.signIn()
         standIn.grantPermissions()
         standIn.contacts("Bob" to "+905551110000")
-        val splash = standIn.launcher()
-        standIn.settle { shadowOf(splash).peekNextStartedActivity() != null }
-        assertEquals(DashboardActivity::class.java, standIn.follow(splash).javaClass)
+        assertEquals(DashboardActivity::class.java, standIn.follow(standIn.launcher()).javaClass)
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.daltatro.socifind.util.flow
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.Job
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -12,24 +12,10 @@ import kotlinx.coroutines.launch
  * Collects [flow] into [collector] while [lifecycleOwner] is started: from each onStart to the
  * next onStop, so a restarted owner collects the flow again.
  */
-class FlowObserver<T>(
-    lifecycleOwner: LifecycleOwner,
-    private val flow: Flow<T>,
-    private val collector: FlowCollector<T>
-) : DefaultLifecycleObserver {
-
-    private var job: Job? = null
-
+class FlowObserver<T>(lifecycleOwner: LifecycleOwner, flow: Flow<T>, collector: FlowCollector<T>) {
     init {
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
-    override fun onStart(owner: LifecycleOwner) {
-        job = owner.lifecycleScope.launch { flow.collect(collector) }
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        job?.cancel()
-        job = null
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect(collector) }
+        }
     }
 }
