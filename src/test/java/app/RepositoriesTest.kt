@@ -120,14 +120,14 @@ class RepositoriesTest {
         assertTrue(get(friends.syncContacts(contacts)))
         assertEquals(mapOf("0555 000 00 01" to FriendshipStatus.ADDABLE, "+905550000002" to FriendshipStatus.NO_RECORD), statuses())
 
-        assertTrue(get(friends.rejectRequest("+905550000002"))) // invite
+        assertTrue(get(friends.inviteNumber("+905550000002")))
         assertEquals(FriendshipStatus.INVITATION_WAITING, statuses()["+905550000002"])
-        assertEquals(false, get(friends.rejectRequest("12")))
+        assertEquals(false, get(friends.inviteNumber("12")))
 
         val bora = get(friends.getReceivedRequests()).first { it.name == "Bora" }.userId!!
-        assertTrue(get(friends.acceptRequest(bora))) // send a request
-        assertEquals(listOf(bora), get(friends.getSuggestions()).map { it.userId })
-        assertEquals(FriendshipStatus.ADDABLE, get(friends.getMutualFriends(bora)).single { it.userId == bora }.friendshipStatus) // cancel
+        assertTrue(get(friends.sendFriendRequest(bora)))
+        assertEquals(listOf(bora), get(friends.getSentRequests()).map { it.userId })
+        assertEquals(FriendshipStatus.ADDABLE, get(friends.removeFriend(bora)).single { it.userId == bora }.friendshipStatus) // cancel the invitation
     }
 
     @Test
@@ -139,13 +139,13 @@ class RepositoriesTest {
         val bora = server.user("+905550000001")!!.uuid
         val cem = server.user("+905550000002")!!.uuid
         get(friends.syncContacts(listOf(PhoneNum("1", "Bora", "+905550000001"))))
-        standIn.asUser(boraToken) { get(friends.acceptRequest(me.uuid)) }
-        standIn.asUser(cemToken) { get(friends.acceptRequest(me.uuid)) }
+        standIn.asUser(boraToken) { get(friends.sendFriendRequest(me.uuid)) }
+        standIn.asUser(cemToken) { get(friends.sendFriendRequest(me.uuid)) }
         assertEquals(FriendshipStatus.REQUEST_WAITING, statuses()["+905550000001"])
         assertEquals(setOf(bora, cem), get(friends.getFriendsRequest(true)).map { it.uuid }.toSet())
 
-        assertTrue(get(friends.removeFriend(bora))) // accept
-        assertTrue(get(friends.blockFriend(cem))) // reject
+        assertTrue(get(friends.acceptRequest(bora)))
+        assertTrue(get(friends.rejectRequest(cem)))
         assertEquals(emptyList<Any>(), get(friends.getFriendsRequest(true)))
         val friend = get(friends.getOnlineFriends(true)).single()
         assertEquals(bora to Location(41.01, 29.0), friend.uuid to friend.location)
@@ -154,10 +154,10 @@ class RepositoriesTest {
 
         assertTrue(get(friends.unfriend(bora)))
         assertEquals(emptyList<Any>(), get(friends.getOnlineFriends(true)))
-        assertEquals(FriendshipStatus.BLOCKED, get(friends.getFriendsOf(bora)).single().friendshipStatus) // block
-        assertEquals(listOf(bora), get(friends.getFriends()).map { it.userId })
-        assertEquals(false, standIn.asUser(boraToken) { get(friends.acceptRequest(me.uuid)) })
-        assertEquals(FriendshipStatus.ADDABLE, get(friends.searchFriends(bora)).single().friendshipStatus) // unblock
+        assertEquals(FriendshipStatus.BLOCKED, get(friends.blockFriend(bora)).single().friendshipStatus)
+        assertEquals(listOf(bora), get(friends.getBlockedFriends()).map { it.userId })
+        assertEquals(false, standIn.asUser(boraToken) { get(friends.sendFriendRequest(me.uuid)) })
+        assertEquals(FriendshipStatus.ADDABLE, get(friends.unblockFriend(bora)).single().friendshipStatus)
     }
 
     @Test
@@ -183,7 +183,7 @@ class RepositoriesTest {
 
         Session.holdUser(me)
         // Task listeners run on the main looper, so it turns while another thread collects.
-        val deleted = CoroutineScope(Dispatchers.IO).async { chat.checkBlocked(channel, bora.uuid).first() }
+        val deleted = CoroutineScope(Dispatchers.IO).async { chat.deleteChannel(channel, bora.uuid).first() }
         while (deleted.isActive) shadowOf(Looper.getMainLooper()).idle()
         assertTrue(runBlocking { deleted.await() })
         assertEquals(emptyList<Any>(), get(chat.getChats()))

@@ -41,7 +41,7 @@ class SelectionManager(val selectionType: SelectionType = SelectionType.MULTIPLE
             if (previous == null) {
                 selections[item] = selected
                 if (notify) {
-                    onSelectionListChanged?.invoke(getSelectedItems().first())
+                    getSelectedItems().firstOrNull()?.let { onSelectionListChanged?.invoke(it) }
                 }
             } else {
                 // Clearing first leaves at most one entry. Deselecting therefore empties the map
@@ -65,12 +65,12 @@ class SelectionManager(val selectionType: SelectionType = SelectionType.MULTIPLE
             onSingleSelected?.invoke(previous?.key, item)
 
             selections[item] = selected
-            // Every other known key gets the opposite value. With A selected and B, C known,
+            // Selecting an item deselects every other known key. With A selected and B, C known,
             // setSelected(B, true) gives A false, B true, C false; setSelected(B, false) then
-            // gives A true, C true.
-            selections.keys
+            // leaves A and C as they are.
+            if (selected) selections.keys
                 .filter { it != item }
-                .forEach { selections[it] = !selected }
+                .forEach { selections[it] = false }
 
         } else if(selectionType == SelectionType.MULTIPLE_SELECTION){
             selections[item] = selected

@@ -11,7 +11,7 @@ interface ChatRepository {
 
     fun getMessages(chatId: String): Flow<List<ChatMessage>>
 
-    fun checkBlocked(from: String, to: String): Flow<Boolean>
+    fun deleteChannel(channelId: String, otherUserId: String): Flow<Boolean>
 
     /**
      * Unlike the reads, sending suspends and returns a single success flag instead of a Flow.

@@ -67,11 +67,11 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
             .orderBy("timeStamp", Query.Direction.ASCENDING)
             .asFlow<ChatMessage>()
 
-    override fun checkBlocked(channelId: String, otherUserId: String): Flow<Boolean> {
+    override fun deleteChannel(channelId: String, otherUserId: String): Flow<Boolean> {
         // The deletion runs detached from the returned flow, so the Boolean it emits does not
-        // reflect whether messages or the channel were deleted.
+        // reflect whether messages or the channel were deleted, and a failure there is dropped.
         GlobalScope.launch {
-            deleteMessagesChannels(channelId)
+            runCatching { deleteMessagesChannels(channelId) }
         }
         val currentUserUuid: String = Session.provideUserId()!!
         // Both users' engaged-channel entries must be removed; anything other than two successes

@@ -20,10 +20,10 @@ fun <T> Bundle.put(key: String, o: T?) {
         is CharSequence -> putCharSequence(key, o)
         is Float -> putFloat(key, o)
         is Bundle -> putBundle(key, o)
+        is Enum<*> -> putString(key, o.name)
         is Parcelable -> putParcelable(key, o)
         is Serializable -> putSerializable(key, o)
         is Date -> putSerializable(key, o)
-        is Enum<*> -> putString(key, o.name)
         else -> throw IllegalStateException("Type of property $key is not supported")
     }
 }

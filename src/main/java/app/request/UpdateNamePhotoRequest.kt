@@ -10,7 +10,7 @@ data class UpdateNamePhotoRequest(
     @SerializedName("image") val image: String? = null,
     @SerializedName("notification_access") val notificationAccess: Boolean?= true,
     @SerializedName("is_subscribed") val isSubscribed: Boolean?= false,
-    @SerializedName("push_token") val pushToken: String = "dsadffffsadsadds"
+    @SerializedName("push_token") val pushToken: String? = null
 ) {
 
 }

@@ -47,7 +47,7 @@ class FriendsTest {
     private fun statuses() = act { getReceivedRequests() }.associate { it.name to it.friendshipStatus }
 
     /** Other users who send [me] a friend request. */
-    private fun requestsFrom(me: String, vararg names: String) = names.map { act(user(it)) { acceptRequest(me) } }
+    private fun requestsFrom(me: String, vararg names: String) = names.map { act(user(it)) { sendFriendRequest(me) } }
 
     /** A returning user with [friends] and [contacts] at the dashboard the launcher opens. */
     private fun dashboard(vararg friends: String, contacts: List<String>, seed: (String) -> Any? = {}): DashboardFragment {
@@ -55,7 +55,7 @@ class FriendsTest {
         standIn.grantPermissions()
         standIn.contacts(*contacts.map { it to phones.getValue(it) }.toTypedArray())
         requestsFrom(me, *friends)
-        friends.map { act { acceptRequest(uuid(it)) } }
+        friends.map { act { sendFriendRequest(uuid(it)) } }
         seed(me)
         return shown(standIn.follow(standIn.launcher())) as DashboardFragment
     }
@@ -190,16 +190,17 @@ class FriendsTest {
     }
 
     /** The Settings row [title] opened, with Bora (blocked) and Cem (sent a request) in the phone book. */
-    private fun <B : ViewDataBinding> fromSettings(title: Int): B {
+    private fun <B : ViewDataBinding> fromSettings(title: Int, offline: Boolean = false): B {
         val dashboard = dashboard(contacts = listOf("Bora", "Cem")) {
             listOf("Bora", "Cem").map(::user)
-            act { getFriendsOf(uuid("Bora")) } to act { acceptRequest(uuid("Cem")) }
+            act { blockFriend(uuid("Bora")) } to act { sendFriendRequest(uuid("Cem")) }
         }
         dashboard.requireView().findViewById<View>(R.id.btnSettings)!!.performClick()
         val settings = standIn.follow(dashboard.requireActivity())
         standIn.settle { find(settings.window.decorView, string(title)) != null }
         var item = find(settings.window.decorView, string(title))!!
         while (!item.hasOnClickListeners()) item = item.parent as View
+        if (offline) standIn.server.stop()
         return opens(settings, item)
     }
 
@@ -210,6 +211,14 @@ class FriendsTest {
         row<ItemBlockedBinding>(list, "Bora").btnReject.performClick()
         standIn.settle { list.childCount == 0 }
         assertEquals(ADDABLE, statuses()["Bora"])
+    }
+
+    @Test
+    fun blockedUsersThatFailToLoadSaySo() {
+        val view = fromSettings<FragmentBlockedBinding>(R.string.blacklist, offline = true)
+        standIn.settle { ShadowToast.shownToastCount() > 0 }
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(false, view.rlLoading.rlloading.isShown)
     }
 
     @Test

@@ -100,8 +100,14 @@ class SettingsTest {
 
     @Test
     fun changePhotoUploadsThePickedImageAndShowsIt() {
-        val binding = (shown() as SettingsFragment).binding
+        val screen = shown() as SettingsFragment
+        val binding = screen.binding
         assertTrue(binding.rlContainerSelectPhoto.isShown)
+        // A photo that fails to go up offline says so, and does not stop the next one.
+        standIn.server.stop()
+        screen.settingsViewModel.setUserImage("data:image/jpeg;base64,AAAA")
+        standIn.settle { ShadowToast.shownToastCount() > 0 && !binding.rlLoading.rlloading.isShown }
+        assertNull(standIn.server.start().user(phone)!!.image)
         settings.findViewById<View>(R.id.tvChangePhoto)!!.performClick()
         val picker = shadowOf(settings).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)

@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.Flow
  * friends come back as full User objects.
  */
 interface FriendRepository {
-    fun removeFriend(id:String): Flow<Boolean>
-    fun getFriends(): Flow<List<ContactItem>>
+    fun removeFriend(id:String): Flow<List<ContactItem>>
+    fun getBlockedFriends(): Flow<List<ContactItem>>
     fun getSuggestions(): Flow<List<ContactItem>>
     fun getSentRequests(): Flow<List<ContactItem>>
     fun getReceivedRequests(): Flow<List<ContactItem>>
     fun rejectRequest(userId: String): Flow<Boolean>
-    fun blockFriend(id: String): Flow<Boolean>
+    fun blockFriend(id: String): Flow<List<ContactItem>>
     fun acceptRequest(userId: String): Flow<Boolean>
     fun clear()
-    fun getMutualFriends(userId: String): Flow<List<ContactItem>>
+    fun sendFriendRequest(userId: String): Flow<Boolean>
     fun getOnlineFriends(onlyChat: Boolean): Flow<List<User>>
-    fun searchFriends(query: String): Flow<List<ContactItem>>
+    fun unblockFriend(id: String): Flow<List<ContactItem>>
     fun unfriend(id: String): Flow<Boolean>
-    fun getFriendsOf(userId: String): Flow<List<ContactItem>>
+    fun inviteNumber(phoneNumber: String): Flow<Boolean>
     fun syncContacts(contacts: List<PhoneNum>): Flow<Boolean>
 
     /**

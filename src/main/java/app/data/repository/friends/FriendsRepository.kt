@@ -44,7 +44,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       .map { it.isSuccessful }
   }
 
-  override fun getFriends(): Flow<List<ContactItem>> {
+  override fun getBlockedFriends(): Flow<List<ContactItem>> {
     return getReceivedRequests()
       .map { contacts ->
         contacts.filter { it.friendshipStatus == FriendshipStatus.BLOCKED
@@ -53,7 +53,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       }
   }
 
-  override fun removeFriend(friendId: String): Flow<Boolean> {
+  override fun acceptRequest(friendId: String): Flow<Boolean> {
     return apiCall { appServices.acceptFriendRequest(AcceptFriendRequest(friendId)) }
       .map { it.isSuccessful }
   }
@@ -86,14 +86,14 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       }
   }
 
-  override fun rejectRequest(phoneNumber: String): Flow<Boolean> {
+  override fun inviteNumber(phoneNumber: String): Flow<Boolean> {
     return apiCall {
       appServices.inviteNumber(InviteRequest(phoneNumber))
     }
       .mapToSuccess()
   }
 
-  override fun acceptRequest(friendId: String): Flow<Boolean> {
+  override fun sendFriendRequest(friendId: String): Flow<Boolean> {
     return apiCall {
       appServices.sendFriendRequest(SendFriendRequest(friendId))
 
@@ -102,7 +102,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       .onEach { addableUsers }
   }
 
-  override fun getSentRequests(): Flow<List<ContactItem>> {
+  override fun getSuggestions(): Flow<List<ContactItem>> {
     // This emits only what getReceivedRequests last stored. Each filtered list also replaces
     // addableUsers.
     return phoneBookContacts
@@ -116,12 +116,12 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       }
   }
 
-  override fun blockFriend(friendId: String): Flow<Boolean> {
+  override fun rejectRequest(friendId: String): Flow<Boolean> {
     return apiCall { appServices.rejectFriendRequest(UserIdRequest(friendId)) }
       .map { it.isSuccessful }
   }
 
-  override fun getSuggestions(): Flow<List<ContactItem>> {
+  override fun getSentRequests(): Flow<List<ContactItem>> {
     return getReceivedRequests()
       .map { contacts -> contacts.filter { it.friendshipStatus == FriendshipStatus.WAITING } }
   }
@@ -131,7 +131,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       .map { it.isSuccessful }
   }
 
-  override fun getMutualFriends(uuid: String): Flow<List<ContactItem>> {
+  override fun removeFriend(uuid: String): Flow<List<ContactItem>> {
     return apiCall { appServices.deleteFriend(DeleteFriend(uuid)) }
       .flatMapLatest { getReceivedRequests() }
   }
@@ -153,7 +153,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       .flowOn(Dispatchers.IO)
   }
 
-  override fun searchFriends(friendId: String): Flow<List<ContactItem>> {
+  override fun unblockFriend(friendId: String): Flow<List<ContactItem>> {
     return apiCall {
       appServices.unblockUser(UnblockRequest(friendId))
     }
@@ -163,7 +163,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       }
   }
 
-  override fun getFriendsOf(friendId: String): Flow<List<ContactItem>> {
+  override fun blockFriend(friendId: String): Flow<List<ContactItem>> {
     return apiCall {
       appServices.blockUser(BlockRequest(friendId))
     }

@@ -30,6 +30,7 @@ class CountryCodeAdapter(context: Context, private val mList: ArrayList<CountryC
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = mList[position]
+        val binding = DataBindingUtil.getBinding<ItemLayoutCountryCodeBinding>(holder.itemView)!!
 
         binding.tvCountryCode.text = model.code
         binding.tvCountryName.text = model.name

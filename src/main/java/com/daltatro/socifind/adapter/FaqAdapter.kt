@@ -42,6 +42,9 @@ class FaqAdapter(mContext: Context?, items: ArrayList<Faq>) : RecyclerView.Adapt
 
         holder.tvFAQTitle.text = item.title
         holder.tvFAQDescription.text = item.description
+        // A reused row starts collapsed, whatever the item it showed before.
+        holder.tvFAQDescription.maxLines = 0
+        holder.pathFAQ.clearAnimation()
 
         // The arrow toggles only the description. A tap elsewhere on the row goes to
         // mClickListener instead.

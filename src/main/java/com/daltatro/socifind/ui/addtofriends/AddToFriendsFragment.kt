@@ -8,7 +8,7 @@ import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
 import app.extensions.clear
 import app.extensions.collectWith
 import app.extensions.getPhoneLocale
-import app.extensions.snackErrorMessage
+import app.extensions.snackSuccess
 import app.extensions.snackSuccessMessage
 import app.extensions.textChanges
 import app.extensions.toast
@@ -121,7 +121,7 @@ class AddToFriendsFragment :
                 binding.root.snackSuccessMessage(message)
             }
             is MessageResStateBase -> {
-                binding.root.snackErrorMessage(action.messageRes)
+                binding.root.snackSuccess(action.messageRes)
             }
             else -> super.handleActions(action)
         }

@@ -94,7 +94,7 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
     fun sendFriendRequest(pbContactItem: ContactItem) {
         // A contact without a userId is ignored.
         pbContactItem.userId?.let {
-            friendsRepository.acceptRequest(it)
+            friendsRepository.sendFriendRequest(it)
                 .onEach {
                     removedContactFromList(pbContactItem)
                     sendMessagesAction(FriendRequestMessage())
@@ -113,7 +113,7 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
 
     fun sendInvitationToNumber(phoneNumber: String) {
         val invitationNumber = _selectedCountryCodeLD.value?.code + phoneNumber
-        friendsRepository.rejectRequest(invitationNumber)
+        friendsRepository.inviteNumber(invitationNumber)
             .onEach {
                 sendSingleShotAction(DefaultViewState())
             }.onError {

@@ -149,17 +149,19 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
         savedInstanceState: Bundle?
     ): View? {
         return if (getLayoutRes() != 0) {
-            // With a null parent, the container's layout params are not applied to the inflated
-            // root.
-            inflater.inflate(getLayoutRes(), null, false)
+            // The container gives the root its layout params; attaching stays with the fragment
+            // manager.
+            inflater.inflate(getLayoutRes(), container, false)
         } else super.onCreateView(inflater, container, savedInstanceState)
     }
 
 
     override fun onDestroyView() {
-        // Drops the dialog reference so a later showBlockingPane builds a new dialog for the
-        // current activity.
+        // Dismisses the dialog and drops its reference and count, so a later showBlockingPane
+        // builds a new dialog for the current activity.
+        blockingPane?.dismiss()
         blockingPane = null
+        blockingOperationCount = 0
         super.onDestroyView()
     }
 

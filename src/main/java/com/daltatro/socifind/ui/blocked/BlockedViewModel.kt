@@ -31,11 +31,13 @@ class BlockedViewModel(private val friendsRepository: FriendRepository) : BaseVi
     }
 
     private fun fetchBlockedFriends() {
-        friendsRepository.getFriends().onStart {
+        friendsRepository.getBlockedFriends().onStart {
             sendSingleShotAction(SuccessState())
         }.onEach {
             _blockedUsers.value = it
             sendSingleShotAction(EmptyState())
+        }.onError {
+            sendSingleShotAction(ErrorState(it))
         }.launchIn(viewModelScope)
     }
 
@@ -48,7 +50,7 @@ class BlockedViewModel(private val friendsRepository: FriendRepository) : BaseVi
         // A contact without a userId is ignored: no state is sent and no request starts.
         val userID = contactItem.userId ?: return
         sendSingleShotAction(SuccessState())
-        friendsRepository.searchFriends(userID).onEach {
+        friendsRepository.unblockFriend(userID).onEach {
             sendSingleShotAction(EmptyState())
             sendMessagesAction(UnblockedNotice())
         }.onError {

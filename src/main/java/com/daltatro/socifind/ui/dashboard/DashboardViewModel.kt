@@ -88,7 +88,7 @@ class DashboardViewModel(
     }
 
     private fun listenAddableFriends() {
-        friendsRepository.getSentRequests().onEach {
+        friendsRepository.getSuggestions().onEach {
             _suggestionFriends.value = it
         }.launchIn(viewModelScope)
     }
@@ -122,7 +122,7 @@ class DashboardViewModel(
     }
 
     fun acceptFriendRequest(request: FriendRequest) {
-        friendsRepository.removeFriend(request.uuid).onError { sendSingleShotAction(ErrorState(it)) }.onEach {
+        friendsRepository.acceptRequest(request.uuid).onError { sendSingleShotAction(ErrorState(it)) }.onEach {
             sendMessagesAction(AcceptedFriendMessage())
             // List updates happen only after the repository call emits, never on failure.
             removeRequestFromList(request)
@@ -131,7 +131,7 @@ class DashboardViewModel(
     }
 
     fun blockFriendRequest(friend: FriendRequest) {
-        friendsRepository.getFriendsOf(friend.uuid).onEach {
+        friendsRepository.blockFriend(friend.uuid).onEach {
             sendMessagesAction(BlockedFriendMessage())
             removeRequestFromList(friend)
         }.onError { sendSingleShotAction(ErrorState(it)) }.launchIn(viewModelScope)
@@ -180,7 +180,7 @@ class DashboardViewModel(
     }
 
     fun rejectFriendRequest(friend: FriendRequest) {
-        friendsRepository.blockFriend(friend.uuid).onError { sendSingleShotAction(ErrorState(it)) }.onEach {
+        friendsRepository.rejectRequest(friend.uuid).onError { sendSingleShotAction(ErrorState(it)) }.onEach {
             sendMessagesAction(RejectedRequestMessage())
             removeRequestFromList(friend)
         }.launchIn(viewModelScope)
@@ -189,7 +189,7 @@ class DashboardViewModel(
     fun sendFriendRequest(pbContactItem: ContactItem) {
         // Contacts without a userId are ignored and trigger no request.
         pbContactItem.userId?.let {
-            friendsRepository.acceptRequest(it).onEach {
+            friendsRepository.sendFriendRequest(it).onEach {
                 sendMessagesAction(RequestSentMessage())
                 // Drops every suggestion with this userId, not just the first one.
                 _suggestionFriends.value = _suggestionFriends.value.filter {

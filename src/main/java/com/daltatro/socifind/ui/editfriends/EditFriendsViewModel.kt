@@ -43,7 +43,7 @@ class EditFriendsViewModel(private val friendsRepository: FriendRepository) : Ba
     }
 
     fun blockFriend(friend: User) {
-        friendsRepository.getFriendsOf(friend.uuid)
+        friendsRepository.blockFriend(friend.uuid)
             .onError {
                 sendSingleShotAction(ErrorState(it))
                 // On failure the friend is still dropped locally, here by uuid, which removes

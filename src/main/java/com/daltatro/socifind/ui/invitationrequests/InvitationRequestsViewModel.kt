@@ -5,9 +5,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.daltatro.socifind.R
 import app.data.repository.friends.FriendRepository
+import app.extensions.onError
 import app.friend.ContactItem
 import com.daltatro.socifind.ui.base.BaseViewModel
 import app.feature.core.EmptyState
+import app.feature.core.ErrorState
 import app.feature.core.MessageResStateBase
 import app.feature.core.SuccessState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,11 +42,12 @@ class InvitationRequestsViewModel(
      */
     private fun fetchBlockedFriends() {
         sendSingleShotAction(SuccessState())
-        friendsRepository.getSuggestions()
+        friendsRepository.getSentRequests()
             .onEach {
                 _sentInvitationUsers.value = it
                 sendSingleShotAction(EmptyState())
             }
+            .onError { sendSingleShotAction(ErrorState(it)) }
             .launchIn(viewModelScope)
     }
 
@@ -64,11 +67,12 @@ class InvitationRequestsViewModel(
         val userID = user.userId
         if (userID != null) {
             sendSingleShotAction(SuccessState())
-            friendsRepository.getMutualFriends(userId = userID)
+            friendsRepository.removeFriend(id = userID)
                 .onEach {
                     removeRequestFromList(user)
                     sendMessagesAction(ShowMessageAction())
                 }
+                .onError { sendSingleShotAction(ErrorState(it)) }
                 .launchIn(viewModelScope)
         }
 

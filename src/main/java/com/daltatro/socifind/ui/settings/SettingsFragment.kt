@@ -39,6 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import imagecompressor.ImageCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 /**
  * Настройки экрана
@@ -72,7 +73,8 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
             // The picker returns a null Uri when the user backs out, and then nothing changes.
             uri?: return@launchWhenStarted
 
-            val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
+            val resolver = requireActivity().contentResolver
+            val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(resolver, uri) }
             // compress to 600x600 with quality 50
             ImageCompressor(requireContext(), bitmap).compress(
                 maxWidth = 600, maxHeight = 600, quality = 50, dispatcher = Dispatchers.IO

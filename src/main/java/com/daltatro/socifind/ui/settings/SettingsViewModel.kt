@@ -38,10 +38,9 @@ class SettingsViewModel(
             .filter { it.isNotBlank() }
             .flatMapLatest {
                 sendSingleShotAction(SuccessState())
-                appRepository.checkPhone(it)
+                appRepository.checkPhone(it).onError { sendSingleShotAction(ErrorState(it)) }
             }
             .onEach { sendSingleShotAction(EmptyState()) }
-            .onError { sendSingleShotAction(ErrorState(it)) }
             .launchIn(viewModelScope)
     }
 

@@ -25,6 +25,7 @@ class RecyclerViewObjectAdapter : RecyclerView.Adapter<RecyclerViewObjectAdapter
      */
     var diffCallback: DiffUtil.ItemCallback<*> = defaultDiffCallback<Any>()
         set(value) {
+            field = value
             // Read before the differ is replaced, because the new differ starts with an empty
             // list.
             val items = differ.currentList

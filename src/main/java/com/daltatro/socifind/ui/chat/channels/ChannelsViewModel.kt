@@ -70,9 +70,9 @@ class ChannelsViewModel(private val chatRepository: ChatRepository) : BaseViewMo
     fun deleteUserMessages(channelId: String, friend: UserLite) {
         // A friend with a null uuid is skipped: no deletion runs and no error is reported.
         friend.uuid?.let { uid ->
-            chatRepository.checkBlocked(channelId, uid)
+            chatRepository.deleteChannel(channelId, uid)
                 .onEach {
-                    // Every emission of checkBlocked reports the channel as deleted, whatever
+                    // Every emission of deleteChannel reports the channel as deleted, whatever
                     // value it carries.
                     sendSingleShotAction(ChannelDeleted(channelId))
                 }

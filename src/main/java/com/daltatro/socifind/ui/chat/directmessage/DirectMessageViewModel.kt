@@ -31,7 +31,7 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
     fun deleteUserMessages(channelId: String,friend: UserLite) {
         // If the friend has no uuid, nothing is requested and no action is sent.
         friend.uuid?.let {
-            chatRepository.checkBlocked(channelId, it)
+            chatRepository.deleteChannel(channelId, it)
                 .onEach {
                     // Sends ChannelDeleted once for every value the flow emits.
                     sendSingleShotAction(ChannelDeleted(channelId))

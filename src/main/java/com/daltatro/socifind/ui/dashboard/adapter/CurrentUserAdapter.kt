@@ -34,8 +34,8 @@ class CurrentUserAdapter(private val currentUserList: MutableList<User> = mutabl
         holder.bind(currentUserList[position])
         holder.binding.root.setOnClickListener {
             // Reads the position at click time, since the position given to onBindViewHolder can
-            // be stale after later list changes.
-            val item = currentUserList[holder.bindingAdapterPosition]
+            // be stale after later list changes. A row being replaced has none, and its tap is dropped.
+            val item = currentUserList.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             // The listener is looked up on each click, so assigning it after rows are bound still
             // takes effect.
             onClickListener?.invoke(item)

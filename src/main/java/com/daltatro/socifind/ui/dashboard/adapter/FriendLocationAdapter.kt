@@ -75,8 +75,8 @@ class FriendLocationAdapter(private val friendList: MutableList<User> = mutableL
         // its previous friend.
         holder.bind(item, selectionManager.isSelected(item))
         holder.binding.root.setOnClickListener {
-            val itemClicked = friendList[holder.bindingAdapterPosition]
-            itemSelection(itemClicked)
+            // A row being replaced has no position, and its tap is dropped.
+            friendList.getOrNull(holder.bindingAdapterPosition)?.let { itemSelection(it) }
         }
     }
 

@@ -104,7 +104,7 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
             .onEach { searchQuery ->
                 dashboardViewModel.filterDataSets(searchQuery)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Added to the back stack so back returns to this list.
         binding.btnAddFriend.setOnClickListener {

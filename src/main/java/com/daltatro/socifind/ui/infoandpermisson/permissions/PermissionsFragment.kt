@@ -66,7 +66,7 @@ class PermissionsFragment : Hilt_PermissionsFragment<FragmentPermissionsBinding>
 
         binding.rvPermissions.adapter = permissionAdapter
 
-        infoPermissionViewModel.getPermissionList().observeNotNull(this){ permissionList ->
+        infoPermissionViewModel.getPermissionList().observeNotNull(viewLifecycleOwner){ permissionList ->
             permissionAdapter.updateDataSet(permissionList)
         }
 
@@ -90,7 +90,7 @@ class PermissionsFragment : Hilt_PermissionsFragment<FragmentPermissionsBinding>
                     handleActions(action)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>(R.layout.fragment_upload_photo) {
@@ -60,7 +61,8 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
                 // A null uri means the picker was closed without a choice, so nothing is uploaded
                 // and the preview is left as it was.
                 uri ?: return@launchWhenStarted
-                val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
+                val resolver = requireActivity().contentResolver
+                val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(resolver, uri) }
                 // Compress at full quality, scaled down to at most 600x600
                 val optimizedBitmapFile = ImageCompressor(requireContext(), bitmap)
                     .compress(maxWidth = 600, maxHeight = 600, quality = 100, dispatcher = Dispatchers.IO)
@@ -103,7 +105,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
         // showRealImage and handleActions read baseBinding, so they must not run before this
         // assignment.
         baseBinding = binding
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Repeated identical text is dropped, and only text left unchanged for 300 ms is
             // passed on. Typing "Ann" quickly gives one call with "Ann".
             NameChangeFlow(binding.etName.textChanges().distinctUntilChanged().debounce(300))
@@ -129,7 +131,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
                     handleActions(contentAction)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun pickPhoto() {
