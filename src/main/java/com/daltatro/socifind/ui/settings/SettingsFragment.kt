@@ -73,8 +73,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
             // The picker returns a null Uri when the user backs out, and then nothing changes.
             uri?: return@launchWhenStarted
 
-            val resolver = requireActivity().contentResolver
-            val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(resolver, uri) }
+            val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri) }
             // compress to 600x600 with quality 50
             ImageCompressor(requireContext(), bitmap).compress(
                 maxWidth = 600, maxHeight = 600, quality = 50, dispatcher = Dispatchers.IO

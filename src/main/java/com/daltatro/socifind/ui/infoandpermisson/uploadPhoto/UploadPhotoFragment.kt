@@ -61,8 +61,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
                 // A null uri means the picker was closed without a choice, so nothing is uploaded
                 // and the preview is left as it was.
                 uri ?: return@launchWhenStarted
-                val resolver = requireActivity().contentResolver
-                val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(resolver, uri) }
+                val bitmap = withContext(Dispatchers.IO) { MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri) }
                 // Compress at full quality, scaled down to at most 600x600
                 val optimizedBitmapFile = ImageCompressor(requireContext(), bitmap)
                     .compress(maxWidth = 600, maxHeight = 600, quality = 100, dispatcher = Dispatchers.IO)
