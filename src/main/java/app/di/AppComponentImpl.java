@@ -116,15 +116,11 @@ public final class AppComponentImpl extends AppComponent {
   private final ApplicationContextModule appModule;
 
   // Cached singletons hold a sentinel until they are first created.
-  private volatile Object locationService = new MemoizedSentinel();
+  private volatile Object addressResolver = new MemoizedSentinel();
 
-  /**
-   * The stored types: servicesRepository ends up holding the FriendsRepository, localStorage a
-   * ChatRepositoryImpl, and locationService an AddressResolver.
-   */
-  private volatile Object servicesRepository = new MemoizedSentinel();
+  private volatile Object friendsRepository = new MemoizedSentinel();
 
-  private volatile Object localStorage = new MemoizedSentinel();
+  private volatile Object chatRepository = new MemoizedSentinel();
 
   private volatile Object appRepository = new MemoizedSentinel();
 
@@ -140,22 +136,22 @@ public final class AppComponentImpl extends AppComponent {
    * DeviceInfo; only the repositories that hold the result are shared.
    */
   private AppServices createAppServices() {
-    return AppServicesProvider.INSTANCE.provideAppServices(createDatabase());
+    return AppServicesProvider.INSTANCE.provideAppServices(createHeaderInterceptor());
   }
 
   /**
    * Not cached either; each VerifyServices gets its own ApiKeyInterceptor.
    */
   private VerifyServices createVerifyServices() {
-    return VerifyServicesProvider.INSTANCE.provideVerifyServices(createVerifyDatabase());
+    return VerifyServicesProvider.INSTANCE.provideVerifyServices(createApiKeyInterceptor());
   }
 
   /**
    * Returns a DeviceInfo, new on every call. It feeds both interceptors and is injected into
    * VerifyFragment. Its context comes from appModule, as for every context-backed dependency here.
    */
-  private DeviceInfo createSessionSource() {
-    return SessionModule.INSTANCE.createNetworkInfo(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+  private DeviceInfo createDeviceInfo() {
+    return SessionModule.INSTANCE.createDeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   private SharedPreferences createPreferences() {
@@ -165,8 +161,8 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * Returns a ContextIntentFactory, built anew for each fragment that receives it.
    */
-  private ContextIntentFactory createReportSource() {
-    return ServiceFactory.INSTANCE.createContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+  private ContextIntentFactory createIntentFactory() {
+    return ServiceFactory.INSTANCE.createIntentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
   }
 
   /**
@@ -174,7 +170,7 @@ public final class AppComponentImpl extends AppComponent {
    * SplashFragment and AppRepositoryImpl each hold their own instance, so state kept in the object
    * itself is not shared between them.
    */
-  private SessionStoreImpl createLocalData() {
+  private SessionStoreImpl createSessionStore() {
     return SessionModule.INSTANCE.createSessionStore(createPreferences());
   }
 
@@ -189,8 +185,8 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * Returns the ApiKeyInterceptor, used only by VerifyServices.
    */
-  private ApiKeyInterceptor createVerifyDatabase() {
-    return VerifyServicesProvider.INSTANCE.provideVerifyInterceptor(createSessionSource());
+  private ApiKeyInterceptor createApiKeyInterceptor() {
+    return VerifyServicesProvider.INSTANCE.provideVerifyInterceptor(createDeviceInfo());
   }
 
   /**
@@ -200,22 +196,22 @@ public final class AppComponentImpl extends AppComponent {
    * monitor and creating one singleton never waits on another's lock. Once the field holds the
    * real object, later callers skip the lock entirely.
    */
-  private AddressResolver getLocationService() {
-    Object local = locationService;
+  private AddressResolver getAddressResolver() {
+    Object local = addressResolver;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         // Read the field again under the lock. Another thread may have created the object between
         // the first check and entering the monitor, and this read returns that instance instead of
         // building a second one.
-        local = locationService;
+        local = addressResolver;
         if (local instanceof MemoizedSentinel) {
           local = new AddressResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
-          DoubleCheck.reentrantCheck(locationService, local);
+          DoubleCheck.reentrantCheck(addressResolver, local);
           // The field is volatile, so a thread that sees the new value without locking also sees
           // the fully built object. Assigning it last keeps the sentinel in place until creation
           // has finished. If the constructor throws, the field keeps the sentinel and the next
           // call tries again.
-          locationService = local;
+          addressResolver = local;
         }
       }
     }
@@ -225,12 +221,12 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * Returns the HeaderInterceptor, used only by AppServices.
    */
-  private HeaderInterceptor createDatabase() {
-    return AppServicesProvider.INSTANCE.provideAppInterceptor(createSessionSource());
+  private HeaderInterceptor createHeaderInterceptor() {
+    return AppServicesProvider.INSTANCE.provideAppInterceptor(createDeviceInfo());
   }
 
   /**
-   * Same double-checked pattern as getLocationService. The AppRepositoryImpl is built once, with
+   * Same double-checked pattern as getAddressResolver. The AppRepositoryImpl is built once, with
    * an AppServices and a SessionStoreImpl created fresh for it here.
    */
   private AppRepositoryImpl getAppRepository() {
@@ -239,7 +235,7 @@ public final class AppComponentImpl extends AppComponent {
       synchronized (local) {
         local = appRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new AppRepositoryImpl(createAppServices(), createLocalData());
+          local = new AppRepositoryImpl(createAppServices(), createSessionStore());
           DoubleCheck.reentrantCheck(appRepository, local);
           appRepository = local;
         }
@@ -252,15 +248,15 @@ public final class AppComponentImpl extends AppComponent {
    * One ChatRepositoryImpl, shared by ChannelsViewModel and DirectMessageViewModel. It takes no
    * dependencies.
    */
-  private ChatRepositoryImpl getLocalStorage() {
-    Object local = localStorage;
+  private ChatRepositoryImpl getChatRepository() {
+    Object local = chatRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = localStorage;
+        local = chatRepository;
         if (local instanceof MemoizedSentinel) {
           local = new ChatRepositoryImpl();
-          DoubleCheck.reentrantCheck(localStorage, local);
-          localStorage = local;
+          DoubleCheck.reentrantCheck(chatRepository, local);
+          chatRepository = local;
         }
       }
     }
@@ -271,15 +267,15 @@ public final class AppComponentImpl extends AppComponent {
    * Holds the one FriendsRepository. Its AppServices is a separate instance from the one inside
    * AppRepositoryImpl, because createAppServices builds a new one on every call.
    */
-  private FriendsRepository getServicesRepository() {
-    Object local = servicesRepository;
+  private FriendsRepository getFriendsRepository() {
+    Object local = friendsRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = servicesRepository;
+        local = friendsRepository;
         if (local instanceof MemoizedSentinel) {
           local = new FriendsRepository(createAppServices());
-          DoubleCheck.reentrantCheck(servicesRepository, local);
-          servicesRepository = local;
+          DoubleCheck.reentrantCheck(friendsRepository, local);
+          friendsRepository = local;
         }
       }
     }
@@ -327,7 +323,7 @@ public final class AppComponentImpl extends AppComponent {
    * The App gets a SessionStoreImpl of its own, not the one inside AppRepositoryImpl.
    */
   private App injectApp(App instance) {
-    AppMembersInjector.injectSessionStore(instance, createLocalData());
+    AppMembersInjector.injectSessionStore(instance, createSessionStore());
     return instance;
   }
 
@@ -449,39 +445,39 @@ public final class AppComponentImpl extends AppComponent {
       }
 
       private AddToFriendsViewModel newAddToFriendsViewModel() {
-        return new AddToFriendsViewModel(getServicesRepository());
+        return new AddToFriendsViewModel(getFriendsRepository());
       }
 
       private BlockedViewModel newBlockedViewModel() {
-        return new BlockedViewModel(getServicesRepository());
+        return new BlockedViewModel(getFriendsRepository());
       }
 
       private ChannelsViewModel newChannelsViewModel() {
-        return new ChannelsViewModel(getLocalStorage());
+        return new ChannelsViewModel(getChatRepository());
       }
 
       private DashboardViewModel newDashboardViewModel() {
-        return new DashboardViewModel(getAppRepository(), getServicesRepository());
+        return new DashboardViewModel(getAppRepository(), getFriendsRepository());
       }
 
       private DirectMessageViewModel newDirectMessageViewModel() {
-        return new DirectMessageViewModel(getLocalStorage());
+        return new DirectMessageViewModel(getChatRepository());
       }
 
       private EditFriendsViewModel newEditFriendsViewModel() {
-        return new EditFriendsViewModel(getServicesRepository());
+        return new EditFriendsViewModel(getFriendsRepository());
       }
 
       private InvitationRequestsViewModel newInvitationRequestsViewModel() {
-        return new InvitationRequestsViewModel(getServicesRepository());
+        return new InvitationRequestsViewModel(getFriendsRepository());
       }
 
       private PermissionsViewModel newPermissionsViewModel() {
-        return new PermissionsViewModel(getServicesRepository());
+        return new PermissionsViewModel(getFriendsRepository());
       }
 
       private SettingsViewModel newSettingsViewModel() {
-        return new SettingsViewModel(getAppRepository(), getServicesRepository(), getVerifyRepository());
+        return new SettingsViewModel(getAppRepository(), getFriendsRepository(), getVerifyRepository());
       }
 
       private UploadInfoViewModel newUploadInfoViewModel() {
@@ -489,7 +485,7 @@ public final class AppComponentImpl extends AppComponent {
       }
 
       private VerifyViewModel newVerifyViewModel() {
-        return new VerifyViewModel(getVerifyRepository(), getAppRepository(), getServicesRepository());
+        return new VerifyViewModel(getVerifyRepository(), getAppRepository(), getFriendsRepository());
       }
 
       /**
@@ -990,7 +986,7 @@ public final class AppComponentImpl extends AppComponent {
         private AddToFriendsFragment injectAddToFriendsFragment(AddToFriendsFragment instance) {
           BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
-          AddToFriendsFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
+          AddToFriendsFragmentMembersInjector.injectIntentFactory(instance, createIntentFactory());
           return instance;
         }
 
@@ -1017,8 +1013,8 @@ public final class AppComponentImpl extends AppComponent {
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           // The AddressResolver is the app-wide instance shared by every DashboardFragment, while
           // the intent factory on the next line is new.
-          DashboardFragmentMembersInjector.injectGeoCoderUtil(instance, getLocationService());
-          DashboardFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
+          DashboardFragmentMembersInjector.injectGeoCoderUtil(instance, getAddressResolver());
+          DashboardFragmentMembersInjector.injectIntentFactory(instance, createIntentFactory());
           return instance;
         }
 
@@ -1089,14 +1085,14 @@ public final class AppComponentImpl extends AppComponent {
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
           SplashFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
           // A new SessionStoreImpl, separate from the ones held by App and AppRepositoryImpl.
-          SplashFragmentMembersInjector.injectSharedDataSource(instance, createLocalData());
+          SplashFragmentMembersInjector.injectSharedDataSource(instance, createSessionStore());
           return instance;
         }
 
         private UploadPhotoFragment injectUploadPhotoFragment(UploadPhotoFragment instance) {
           BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
-          UploadPhotoFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
+          UploadPhotoFragmentMembersInjector.injectIntentFactory(instance, createIntentFactory());
           UploadPhotoFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
           return instance;
         }
@@ -1104,9 +1100,9 @@ public final class AppComponentImpl extends AppComponent {
         private VerifyFragment injectVerifyFragment(VerifyFragment instance) {
           BaseFragmentMembersInjector.injectErrorFactory(instance, ServiceFactory.INSTANCE.createErrorFactory());
           BaseFragmentMembersInjector.injectLocationUpdatesProvider(instance, createFragmentModule());
-          VerifyFragmentMembersInjector.injectIntentFactory(instance, createReportSource());
+          VerifyFragmentMembersInjector.injectIntentFactory(instance, createIntentFactory());
           // A new DeviceInfo, not the instance inside either interceptor.
-          VerifyFragmentMembersInjector.injectDeviceProperty(instance, createSessionSource());
+          VerifyFragmentMembersInjector.injectDeviceProperty(instance, createDeviceInfo());
           VerifyFragmentMembersInjector.injectPermissionManager(instance, createViewModelModule());
           return instance;
         }

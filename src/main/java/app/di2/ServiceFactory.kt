@@ -16,7 +16,7 @@ object ServiceFactory {
         return DefaultErrorFactory()
     }
 
-    fun createContextHolder(context: Context): ContextIntentFactory {
+    fun createIntentFactory(context: Context): ContextIntentFactory {
         // The weak reference keeps the holder from preventing the context's garbage collection.
         return ContextIntentFactory(WeakReference(context))
     }

@@ -12,7 +12,7 @@ object SessionModule {
         return context.getSharedPreferences("!--s0c1f1nd?_", Context.MODE_PRIVATE)
     }
 
-    fun createNetworkInfo(context: Context): DeviceInfo {
+    fun createDeviceInfo(context: Context): DeviceInfo {
         return DeviceInfo(context)
     }
 
