@@ -1,6 +1,6 @@
 package app.base
 
-import app.session.Lifecycle2
+import app.session.Destroyable
 import network.error.DefaultErrorFactory
 import network.error.ErrorFactory
 
@@ -9,7 +9,7 @@ import network.error.ErrorFactory
  * DefaultErrorFactory.
  */
 abstract class BaseRepository(val errorFactory: ErrorFactory = DefaultErrorFactory()) :
-    Lifecycle2 {
+    Destroyable {
     open fun clear() {
     }
 }

@@ -3,7 +3,7 @@ package app.session
 import android.content.SharedPreferences
 import com.daltatro.socifind.model.User
 
-interface SessionStore : Lifecycle2 {
+interface SessionStore : Destroyable {
     fun getReference(): String?
     fun setReference(reference: String)
     fun getUser(): User?

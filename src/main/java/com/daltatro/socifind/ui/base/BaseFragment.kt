@@ -30,7 +30,7 @@ import app.feature.core.ErrorState
 import app.feature.core.ErrorView
 import app.feature.core.LoadingState
 import app.feature.core.ViewState
-import app.marker.Marker2
+import app.marker.ShowsForbiddenAsError
 import app.navigation.BackAction
 import app.navigation.impl.ActivityNavigator
 import app.navigation.impl.Navigator
@@ -195,9 +195,9 @@ abstract class BaseFragment : Hilt_BaseFragment(), ErrorView {
                 showErrorAlert(text)
             }
             is ApiError.ForbiddenError -> {
-                // Fragments implementing Marker2 show the card-data message instead of being sent
-                // to the login start.
-                if (this is Marker2) {
+                // Fragments implementing ShowsForbiddenAsError show the card-data message instead
+                // of being sent to the login start.
+                if (this is ShowsForbiddenAsError) {
                     onError(
                         ApiError.ApiResponseError(
                             messages = getString(

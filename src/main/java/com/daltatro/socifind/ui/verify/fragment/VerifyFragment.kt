@@ -16,14 +16,14 @@ import app.feature.verify.action.VerifyDeepLinkAction
 import app.feature.verify.platform.VerifyPlatform
 import app.device.DeviceInfoSource
 import app.intent.IntentFactory
-import app.marker.Marker2
+import app.marker.ShowsForbiddenAsError
 import app.permission2.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VerifyFragment : Hilt_VerifyFragment<FragmentVerifyBinding>(R.layout.fragment_verify) , Marker2{
+class VerifyFragment : Hilt_VerifyFragment<FragmentVerifyBinding>(R.layout.fragment_verify) , ShowsForbiddenAsError{
     companion object{
         private const val TAG = "VerifyFragment"
 

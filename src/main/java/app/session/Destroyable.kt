@@ -1,6 +1,6 @@
 package app.session
 
-interface Lifecycle2 {
+interface Destroyable {
     /**
      * Implementers release their state here. SessionStoreImpl wipes its whole preferences file.
      */

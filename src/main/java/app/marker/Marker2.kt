@@ -1,6 +1,0 @@
-package app.marker
-
-/**
- * Marker interface without members.
- */
-interface Marker2
