@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
-object ProductFlowProvider {
-    fun observeProducts(): Flow<List<Country>> {
-        // The list is built when observeProducts is called, on the caller's thread; flowOn moves
+object CountryFlowProvider {
+    fun observeCountries(): Flow<List<Country>> {
+        // The list is built when observeCountries is called, on the caller's thread; flowOn moves
         // only the single emission.
         val list = Country.getAllCountries()
         return flowOf(list).flowOn(Dispatchers.Default)
