@@ -7,7 +7,7 @@ import app.core.base.BaseApplication
 import app.session.SessionStore
 import app.session2.Session
 import app.ads.AdjustTracker
-import app.ads.LoggingInitializer
+import app.ads.OneSignalInitializer
 import app.ads.RevenuecatManager
 import app.settings.language.LanguagePrefs
 import app.util.getLanguage
@@ -71,7 +71,7 @@ class App: BaseApplication() {
         privacyCommitted = private
         RevenuecatManager().initialize(this)
         AdjustTracker().initialize(this, this)
-        LoggingInitializer().initLogging(this)
+        OneSignalInitializer().initOneSignal(this)
         RevenuecatManager().checkSubscriptionStatus()
         // Attribution runs only after the organic check flag has been stored on an earlier run.
         if (isUserOrganicChecked(this))

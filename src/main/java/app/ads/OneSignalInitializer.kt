@@ -1,16 +1,16 @@
 package app.ads
 
 import android.content.Context
+import com.daltatro.socifind.R
 import com.onesignal.OneSignal
 
-class LoggingInitializer {
+class OneSignalInitializer {
     /**
      * All OneSignal calls run again on every invocation, with no guard against repeats.
      */
-    fun initLogging(context: Context) {
+    fun initOneSignal(context: Context) {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(context)
-        // App id string resource
-        OneSignal.setAppId(context.getString(2131886399))
+        OneSignal.setAppId(context.getString(R.string.onesignal_app_id))
     }
 }
