@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 
 open class CountdownHelper(
     private val durationMillis: Long,
-    private val OnTickListener: (Long) -> Unit,
+    private val onTickListener: (Long) -> Unit,
     private val onFinish: (() -> Unit)? = null
 ) {
 
@@ -37,7 +37,7 @@ open class CountdownHelper(
     }
 
     private fun dispatchTick(millis: Long) {
-        OnTickListener(millis)
+        onTickListener(millis)
     }
 
     open fun start() {
