@@ -93,7 +93,7 @@ class RepositoriesTest {
     @Test
     fun refusedTokenIsForbidden() {
         signIn()
-        assertTrue(get(users.isLoggedIn()))
+        assertTrue(get(users.logout()))
         assertTrue(errorOf(users.getCurrentUser()) is ApiError.ForbiddenError)
         Session.holdAccessToken("not-a-token")
         assertTrue(errorOf(users.getCurrentUser()) is ApiError.ForbiddenError)
@@ -105,8 +105,8 @@ class RepositoriesTest {
         signIn()
         val registered = get(users.register("Ayla", "data:image/jpeg;base64,AAAA"))
         assertEquals("Ayla" to "data:image/jpeg;base64,AAAA", registered.name to registered.image)
-        assertTrue(get(users.checkUsername("Ayla K")))
-        assertTrue(get(users.checkPhone("data:image/jpeg;base64,BBBB")))
+        assertTrue(get(users.updateName("Ayla K")))
+        assertTrue(get(users.updatePhoto("data:image/jpeg;base64,BBBB")))
         assertEquals("Ayla K" to "data:image/jpeg;base64,BBBB", Session.provideUser()!!.let { it.name to it.image })
         assertTrue(get(users.updateLocation(Location(41.0, 29.0))))
         assertEquals(Location(41.0, 29.0), get(users.getCurrentUser()).location)
@@ -167,7 +167,7 @@ class RepositoriesTest {
         val bora = server.user("+905550000001")!!
         val chat = ChatRepositoryImpl()
         runBlocking {
-            chat.fetchChatProfile(me)
+            chat.updateChatProfile(me)
             assertTrue(chat.sendMessage(ChatMessage(text = "hi", timeStamp = 2, senderId = me.uuid), me, bora.toUserLite()))
             assertTrue(chat.sendMessage(ChatMessage(text = "first", timeStamp = 1, senderId = me.uuid), me, bora.toUserLite()))
         }
@@ -178,7 +178,7 @@ class RepositoriesTest {
 
         Session.holdUser(bora) // the other side sees the same conversation and reads it
         assertEquals(me.uuid, get(chat.getChats()).single().friend.uuid)
-        chat.saveMessage(channel, get(chat.getMessages(channel)).last())
+        chat.markMessageRead(channel, get(chat.getMessages(channel)).last())
         assertEquals(listOf(false, true), get(chat.getMessages(channel)).map { it.isRecipientRead })
 
         Session.holdUser(me)

@@ -35,7 +35,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
         super.clear()
     }
     override fun destroy() = clear()
-    override fun isLoggedIn(): Flow<Boolean> {
+    override fun logout(): Flow<Boolean> {
         return apiCall { appServices.logout() }.mapToSuccess()
     }
     override fun getCurrentUser(): Flow<User> {
@@ -56,7 +56,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
             }
 
     }
-    override fun checkUsername(newName: String): Flow<Boolean> {
+    override fun updateName(newName: String): Flow<Boolean> {
         val request = UpdateNamePhotoRequest(newName)
         // A null isSucceed maps to false, but the returned user is held either way.
         return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data as User) }.map { it.isSucceed == true }
@@ -67,16 +67,16 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
         user?.let { holdUser(it) }
         holdAccessToken(accessToken)
     }
-    override fun submitVerification(body: VerifyBaseRequest, verifyPlatform: String): Flow<DefaultResponse<VerifyCheckResponse>> {
+    override fun submitVerification(request: VerifyBaseRequest, verifyPlatform: String): Flow<DefaultResponse<VerifyCheckResponse>> {
         // Session is saved only for code 200 or 201; any other response still reaches the
         // collector, with nothing stored.
-        return apiCall { appServices.checkReference2(body) }.onEach {  if(it.code == 200 || it.code == 201){
+        return apiCall { appServices.checkReference2(request) }.onEach {  if(it.code == 200 || it.code == 201){
             val verify = it.data
             saveSession(verify.auth.accessToken,verify.user)
         } }
 
     }
-    override fun checkPhone(photoStr: String): Flow<Boolean> {
+    override fun updatePhoto(photoStr: String): Flow<Boolean> {
         // The held user's name is resent so that a photo-only change keeps it.
         val user = Session.provideUser()
 

@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserRepository {
     fun updateLocation(location: Location): Flow<Boolean>
-    fun signIn(username: String, password: String): Flow<VerifyCheckResponse>
+    fun signIn(reference: String, verifyPlatform: String): Flow<VerifyCheckResponse>
     fun clear()
-    fun isLoggedIn(): Flow<Boolean>
+    fun logout(): Flow<Boolean>
     fun getCurrentUser(): Flow<User>
     fun register(name: String, imagePath: String): Flow<User>
-    fun checkUsername(username: String): Flow<Boolean>
+    fun updateName(newName: String): Flow<Boolean>
     /**
      * The platform identifier travels alongside the request, and the check result comes back
      * wrapped in DefaultResponse.
      */
-    fun submitVerification(request: VerifyBaseRequest, identifier: String):
+    fun submitVerification(request: VerifyBaseRequest, verifyPlatform: String):
             Flow<DefaultResponse<VerifyCheckResponse>>
 
-    fun checkPhone(phone: String): Flow<Boolean>
+    fun updatePhoto(photoStr: String): Flow<Boolean>
 }

@@ -15,12 +15,12 @@ interface VerifyRepository {
     fun takeVerifyIntegration(): Flow<VerifyIntegrationResponse>
 
     /**
-     * Defaults are declared here because Kotlin overrides cannot restate them. key may be null.
+     * Defaults are declared here because Kotlin overrides cannot restate them. phoneNumber may be null.
      */
     fun createVerifyInfo(
-        identifier: String,
-        key: String?,
-        token: String? = null,
+        verifyPlatformName: String,
+        phoneNumber: String?,
+        deviceId: String? = null,
         tertiary: String? = null
     ): Flow<VerifyCreateResponse>
 

@@ -17,13 +17,13 @@ class VerifyRepositoryImpl(private val verifyServices: VerifyServices) :
     VerifyRepository {
     override fun createVerifyInfo(
         verifyPlatformName: String,
-        value: String?,
-        secondary: String?,
+        phoneNumber: String?,
+        deviceId: String?,
         tertiary: String?
     ): Flow<VerifyCreateResponse> {
         val request = VerifyCreateRequest(
             integration = verifyPlatformName,
-            phoneNumber = value
+            phoneNumber = phoneNumber
         )
         // apiCall turns the suspend service call into the Flow this method returns.
         return apiCall {

@@ -32,13 +32,13 @@ class SettingsViewModel(
     }
 
     private fun listenPhotoChanges() {
-        // Blank values, including the initial empty string, never reach checkPhone. A new value
+        // Blank values, including the initial empty string, never reach updatePhoto. A new value
         // cancels the check still running for the previous one.
         photoValue
             .filter { it.isNotBlank() }
             .flatMapLatest {
                 sendSingleShotAction(SuccessState())
-                appRepository.checkPhone(it).onError { sendSingleShotAction(ErrorState(it)) }
+                appRepository.updatePhoto(it).onError { sendSingleShotAction(ErrorState(it)) }
             }
             .onEach { sendSingleShotAction(EmptyState()) }
             .launchIn(viewModelScope)
@@ -51,7 +51,7 @@ class SettingsViewModel(
 
     fun logout() {
         // Each value from isLoggedIn restarts takeVerifyIntegration and cancels the previous call.
-        appRepository.isLoggedIn()
+        appRepository.logout()
             .onStart { sendSingleShotAction(SuccessState()) }
             .flatMapLatest { verifyRepository.takeVerifyIntegration() }
             .onEach {
@@ -67,9 +67,9 @@ class SettingsViewModel(
     }
 
     fun setNewName(newName: String) {
-        // Sent before the flow is launched, so it comes before any result from checkUsername.
+        // Sent before the flow is launched, so it comes before any result from updateName.
         sendSingleShotAction(SuccessState())
-        appRepository.checkUsername(newName)
+        appRepository.updateName(newName)
             .onEach {
                 sendSingleShotAction(LogoutCancel())
             }

@@ -106,7 +106,7 @@ class VerifyViewModel(
         appRepository
             .submitVerification(
                 request = verifyCheckRequest,
-                identifier = VerifyPlatform.PhoneNumber.value
+                verifyPlatform = VerifyPlatform.PhoneNumber.value
             ).onEach {
                 // Both 200 and 201 count as success. Any other code falls back to requesting an
                 // SMS code for the same number.
@@ -138,9 +138,9 @@ class VerifyViewModel(
 
         verifyRepository
             .createVerifyInfo(
-                identifier = VerifyPlatform.PhoneNumber.value,
-                key = fullPhoneNumber,
-                token = key,
+                verifyPlatformName = VerifyPlatform.PhoneNumber.value,
+                phoneNumber = fullPhoneNumber,
+                deviceId = key,
             ).onEach {
                 referenceLD.value = it.reference
                 if(navigate) {
@@ -247,7 +247,7 @@ class VerifyViewModel(
         appRepository
             .submitVerification(
                 request = verifyCheckRequest,
-                identifier = VerifyPlatform.PhoneNumber.value
+                verifyPlatform = VerifyPlatform.PhoneNumber.value
             ).onEach {
                 if(it.code == HttpURLConnection.HTTP_OK || it.code == HttpURLConnection.HTTP_CREATED) {
                     Log.e("Socifind","changeDeviceId => success")
