@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface ChatRepository {
     fun getChats(): Flow<List<FriendMessages>>
 
-    fun getMessages(chatId: String): Flow<List<ChatMessage>>
+    fun getMessages(channelId: String): Flow<List<ChatMessage>>
 
     fun deleteChannel(channelId: String, otherUserId: String): Flow<Boolean>
 
@@ -22,10 +22,10 @@ interface ChatRepository {
         to: UserLite
     ): Boolean
 
-    suspend fun fetchChatProfile(uid: User): UserLite
+    suspend fun updateChatProfile(user: User): UserLite
 
-    fun saveMessage(
-        chatId: String,
-        message: ChatMessage
+    fun markMessageRead(
+        channelId: String,
+        chatMessage: ChatMessage
     )
 }

@@ -86,7 +86,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun fetchChatProfile(user: User) = user.toUserLite().also {
+    override suspend fun updateChatProfile(user: User) = user.toUserLite().also {
         getCurrentUserDocRef().set(it).await()
     }
 
@@ -204,7 +204,7 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         return true
     }
 
-    override fun saveMessage(channelId: String, chatMessage: ChatMessage) {
+    override fun markMessageRead(channelId: String, chatMessage: ChatMessage) {
         // Marks the message read. Merge leaves stored fields that the copy does not carry
         // untouched; the write is not awaited.
         chatChannelsCollection.document(channelId).collection(MESSAGES)

@@ -43,7 +43,7 @@ class ChatTest {
     }
 
     private fun write(from: User, to: User, text: String, at: Long) = asUser(from) {
-        fetchChatProfile(from)
+        updateChatProfile(from)
         sendMessage(ChatMessage(text = text, timeStamp = at, senderId = from.uuid, recipientId = to.uuid), from, to.toUserLite())
     }
 

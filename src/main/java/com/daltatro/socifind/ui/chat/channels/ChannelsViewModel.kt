@@ -45,12 +45,12 @@ class ChannelsViewModel(private val chatRepository: ChatRepository) : BaseViewMo
 
     fun initOrUpdateUser(user: User) {
         launchIo {
-            chatRepository.fetchChatProfile(user)
+            chatRepository.updateChatProfile(user)
         }
     }
 
     fun makeMessageRead(channelId: String, chatMessage: ChatMessage) {
-        chatRepository.saveMessage(channelId, chatMessage)
+        chatRepository.markMessageRead(channelId, chatMessage)
     }
 
     fun sendMessageToUser(chatMessage: ChatMessage, user: User, friend: UserLite) {

@@ -72,7 +72,7 @@ class DirectMessageViewModel(private val chatRepository: ChatRepository):BaseVie
 
     fun makeMessageRead(channelId: String, chatMessage: ChatMessage) {
         // No result or error from this save is reported back to the screen.
-        chatRepository.saveMessage(channelId, chatMessage)
+        chatRepository.markMessageRead(channelId, chatMessage)
 
     }
 
