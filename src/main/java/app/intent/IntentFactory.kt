@@ -24,14 +24,14 @@ interface IntentFactory {
 
     /**
      * Creates an intent for navigation to a location in the Google Maps app.
-     * @param lng The latitude and longitude of the destination.
-     * @return A navigation intent, or null if [lng] is null.
+     * @param latLng The latitude and longitude of the destination.
+     * @return A navigation intent, or null if [latLng] is null.
      */
-    fun createNavigationIntent(lng: LatLng?): Intent? {
-        return if (lng != null) {
+    fun createNavigationIntent(latLng: LatLng?): Intent? {
+        return if (latLng != null) {
             // For example, LatLng(52.5, 13.4) gives "google.navigation:q=52.5,13.4"; Double
             // formatting always uses '.' whatever the locale.
-            val gmmIntentUri = Uri.parse("google.navigation:q=${lng.latitude},${lng.longitude}")
+            val gmmIntentUri = Uri.parse("google.navigation:q=${latLng.latitude},${latLng.longitude}")
             Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
                 // Limited to the Maps package; starting it throws ActivityNotFoundException if
                 // that app is missing.

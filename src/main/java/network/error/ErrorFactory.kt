@@ -50,19 +50,19 @@ interface ErrorFactory {
      * Creates an error from an HTTP error response body.
      *
      * @param code The HTTP status code.
-     * @param e The error response body, or null if none.
+     * @param body The error response body, or null if none.
      * @param parser Optional custom parser for specific error formats.
      * @return The parsed error, or generic error if there is no body.
      */
     fun createFromResponseBody(
         code: Int,
-        e: ResponseBody?,
+        body: ResponseBody?,
         parser: ((code: Int, errorBody: String) -> ApiError.ApiResponseError?)?
     ): ApiError {
         // No body to parse, so the status code alone gives only a generic error.
-        if (e == null) return createGenericError()
+        if (body == null) return createGenericError()
         // string() reads the body through, so it can only be read once.
-        val errorBody = e.string()
+        val errorBody = body.string()
         return createFromErrorBody(code, errorBody, parser)
     }
 
