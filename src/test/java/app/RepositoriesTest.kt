@@ -66,7 +66,7 @@ class RepositoriesTest {
         return get(users.signIn(reference, "otp")).user
     }
 
-    private fun statuses() = get(friends.getReceivedRequests()).associate { it.phoneNumber to it.friendshipStatus }
+    private fun statuses() = get(friends.getPhoneBookContacts()).associate { it.phoneNumber to it.friendshipStatus }
 
     @Test
     fun signInBySmsCode() {
@@ -124,7 +124,7 @@ class RepositoriesTest {
         assertEquals(FriendshipStatus.INVITATION_WAITING, statuses()["+905550000002"])
         assertEquals(false, get(friends.inviteNumber("12")))
 
-        val bora = get(friends.getReceivedRequests()).first { it.name == "Bora" }.userId!!
+        val bora = get(friends.getPhoneBookContacts()).first { it.name == "Bora" }.userId!!
         assertTrue(get(friends.sendFriendRequest(bora)))
         assertEquals(listOf(bora), get(friends.getSentRequests()).map { it.userId })
         assertEquals(FriendshipStatus.ADDABLE, get(friends.removeFriend(bora)).single { it.userId == bora }.friendshipStatus) // cancel the invitation

@@ -44,7 +44,7 @@ class FriendsTest {
     private fun <T> act(token: String? = null, call: FriendsRepository.() -> Flow<T>): T =
         standIn.asUser(token) { runBlocking { repository.call().first() } }
 
-    private fun statuses() = act { getReceivedRequests() }.associate { it.name to it.friendshipStatus }
+    private fun statuses() = act { getPhoneBookContacts() }.associate { it.name to it.friendshipStatus }
 
     /** Other users who send [me] a friend request. */
     private fun requestsFrom(me: String, vararg names: String) = names.map { act(user(it)) { sendFriendRequest(me) } }

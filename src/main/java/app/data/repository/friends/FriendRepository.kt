@@ -15,23 +15,23 @@ interface FriendRepository {
     fun getBlockedFriends(): Flow<List<ContactItem>>
     fun getSuggestions(): Flow<List<ContactItem>>
     fun getSentRequests(): Flow<List<ContactItem>>
-    fun getReceivedRequests(): Flow<List<ContactItem>>
+    fun getPhoneBookContacts(): Flow<List<ContactItem>>
     fun rejectRequest(userId: String): Flow<Boolean>
     fun blockFriend(id: String): Flow<List<ContactItem>>
     fun acceptRequest(userId: String): Flow<Boolean>
     fun clear()
     fun sendFriendRequest(userId: String): Flow<Boolean>
-    fun getOnlineFriends(onlyChat: Boolean): Flow<List<User>>
+    fun getOnlineFriends(forceUpdate: Boolean): Flow<List<User>>
     fun unblockFriend(id: String): Flow<List<ContactItem>>
     fun unfriend(id: String): Flow<Boolean>
     fun inviteNumber(phoneNumber: String): Flow<Boolean>
     fun syncContacts(contacts: List<PhoneNum>): Flow<Boolean>
 
     /**
-     * b defaults to true, so callers may omit it.
+     * forceUpdate defaults to true, so callers may omit it.
      */
     fun getFriendsRequest(
-        b: Boolean = true,
+        forceUpdate: Boolean = true,
     ): Flow<List<FriendRequest>>
 
 }

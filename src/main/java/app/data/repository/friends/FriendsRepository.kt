@@ -45,7 +45,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
   }
 
   override fun getBlockedFriends(): Flow<List<ContactItem>> {
-    return getReceivedRequests()
+    return getPhoneBookContacts()
       .map { contacts ->
         contacts.filter { it.friendshipStatus == FriendshipStatus.BLOCKED
             || it.friendshipStatus == FriendshipStatus.FRIEND_REQUEST_BLOCKED
@@ -66,10 +66,9 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
       .map { it.data }
       .filterNotNull()
       .flatMapLatest {
-        val filter = it
         // The cache is written before it is returned, so collectors see the new list first. The
         // returned flow never completes because it ends in a StateFlow.
-        friends.value = filter
+        friends.value = it
         friends
       }
   }
@@ -103,13 +102,11 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
   }
 
   override fun getSuggestions(): Flow<List<ContactItem>> {
-    // This emits only what getReceivedRequests last stored. Each filtered list also replaces
+    // This emits only what getPhoneBookContacts last stored. Each filtered list also replaces
     // addableUsers.
     return phoneBookContacts
       .map {
-        val filter =
-          it.filter { it.friendshipStatus == FriendshipStatus.ADDABLE }
-        filter
+        it.filter { it.friendshipStatus == FriendshipStatus.ADDABLE }
       }
       .onEach {
         addableUsers.value = it
@@ -122,7 +119,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
   }
 
   override fun getSentRequests(): Flow<List<ContactItem>> {
-    return getReceivedRequests()
+    return getPhoneBookContacts()
       .map { contacts -> contacts.filter { it.friendshipStatus == FriendshipStatus.WAITING } }
   }
 
@@ -133,14 +130,14 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
 
   override fun removeFriend(uuid: String): Flow<List<ContactItem>> {
     return apiCall { appServices.deleteFriend(DeleteFriend(uuid)) }
-      .flatMapLatest { getReceivedRequests() }
+      .flatMapLatest { getPhoneBookContacts() }
   }
 
   /**
    * Each call sends a new request. Contacts whose names are empty or whitespace only, such as "
    * ", are dropped. flowOn moves the request and mapping onto the IO dispatcher.
    */
-  override fun getReceivedRequests(): Flow<List<ContactItem>> {
+  override fun getPhoneBookContacts(): Flow<List<ContactItem>> {
     return apiCall { appServices.getPhoneBookContacts() }
       .mapNotNull { it.data }
       .map { contacts ->
@@ -159,7 +156,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
     }
       .mapToSuccess()
       .flatMapLatest {
-        getReceivedRequests()
+        getPhoneBookContacts()
       }
   }
 
@@ -169,7 +166,7 @@ class FriendsRepository(private val appServices: AppServices) : BaseRepository()
     }
       .mapToSuccess()
       .flatMapLatest {
-        getReceivedRequests()
+        getPhoneBookContacts()
       }
   }
 

@@ -56,7 +56,7 @@ class AddToFriendsViewModel(private val friendsRepository: FriendRepository) : B
     }
 
     private fun fetchPhoneBookContacts() {
-        friendsRepository.getReceivedRequests()
+        friendsRepository.getPhoneBookContacts()
             .combine(filteredText) { contacts, term ->
                 if (term.isBlank()) {
                     contacts

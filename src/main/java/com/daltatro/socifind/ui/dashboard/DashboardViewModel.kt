@@ -82,7 +82,7 @@ class DashboardViewModel(
     }
 
     private fun fetchPhoneBookContacts() {
-        friendsRepository.getReceivedRequests()
+        friendsRepository.getPhoneBookContacts()
             .onError { sendSingleShotAction(ErrorState(it)) }
             .launchIn(viewModelScope)
     }

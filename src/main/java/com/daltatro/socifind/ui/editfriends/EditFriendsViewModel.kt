@@ -23,7 +23,7 @@ class EditFriendsViewModel(private val friendsRepository: FriendRepository) : Ba
     val friendsList: LiveData<List<User>> = _friendsList.asLiveData()
 
     init {
-        friendsRepository.getOnlineFriends(onlyChat = false)
+        friendsRepository.getOnlineFriends(forceUpdate = false)
             .onEach {
                 _friendsList.value = it
             }
