@@ -12,11 +12,11 @@ import java.util.Locale
 class DeviceInfo(val context: Context) : DeviceInfoSource {
 
     /**
-     * Must stay above emulator: checkEmulator reads isGenericBuild, which would see false if this
+     * Must stay above rooted: checkRooted reads isGenericBuild, which would see false if this
      * were not yet initialised.
      */
     private val genericBuild = Build.FINGERPRINT.contains("generic")
-    private val emulator: Boolean = checkEmulator()
+    private val rooted: Boolean = checkRooted()
 
     override val androidId: String? get() = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     override val currentTimeMillis: Long get() = System.currentTimeMillis()
@@ -43,7 +43,7 @@ class DeviceInfo(val context: Context) : DeviceInfoSource {
         }
 
     override val isGenericBuild: Boolean get() = genericBuild
-    override val isEmulator: Boolean get() = emulator
+    override val isRooted: Boolean get() = rooted
 
     fun buildDeviceModel(): String {
         val model = Build.MODEL
@@ -57,7 +57,7 @@ class DeviceInfo(val context: Context) : DeviceInfoSource {
         }
     }
 
-    fun checkEmulator(): Boolean {
+    fun checkRooted(): Boolean {
 
         // && binds tighter than ||, so the test-keys and su checks apply only to non-generic
         // builds; Superuser.apk counts either way.

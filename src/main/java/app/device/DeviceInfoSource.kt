@@ -55,7 +55,7 @@ interface DeviceInfoSource {
     /**
      * Whether the build carries test keys or a superuser app or su binary is present
      * */
-    val isEmulator: Boolean
+    val isRooted: Boolean
 
     /**
      * Whether the build fingerprint contains "generic"

@@ -34,7 +34,7 @@ class ApiKeyInterceptor constructor(
             it.addHeader("device_model", Build.MODEL)
             it.addHeader("device_type", devicePropertyProvider.deviceType.name)
             it.addHeader("device_is_simulator", devicePropertyProvider.isGenericBuild.toString())
-            it.addHeader("device_is_rooted", devicePropertyProvider.isEmulator.toString())
+            it.addHeader("device_is_rooted", devicePropertyProvider.isRooted.toString())
             // Read on every request, so each call carries its own time.
             it.addHeader("device_timestamp", devicePropertyProvider.currentTimeMillis.toString())
             it.addHeader("device_channel", "Mobile")
