@@ -16,18 +16,4 @@ class ActionWrapper<out T>(private val value: T?) {
         return value
     }
 
-    fun getIfNotHandled(): T? = getContentIfNotHandled()
-
-    fun getContent(): T? = getContentIfNotHandled()
-
-    fun get(): T? = getContentIfNotHandled()
-
-    fun consume(): T? = getContentIfNotHandled()
-
-    fun unWrap(): T? = getContentIfNotHandled()
-
-    fun action(): T? = getContentIfNotHandled()
-
-    val action: T?
-        get() = getContentIfNotHandled()
 }

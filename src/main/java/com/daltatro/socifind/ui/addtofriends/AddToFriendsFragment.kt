@@ -131,11 +131,11 @@ class AddToFriendsFragment :
         super.observeData()
         // Both streams go through handleActions; events without an action are skipped.
         viewModel.singleShotScreenActions.onEach { event ->
-            event.action?.let { handleActions(it) }
+            event.getContentIfNotHandled()?.let { handleActions(it) }
         }.collectWith(viewLifecycleOwner)
 
         viewModel.messagesActions.onEach { event ->
-            event.action?.let { handleActions(it) }
+            event.getContentIfNotHandled()?.let { handleActions(it) }
         }.collectWith(viewLifecycleOwner)
     }
 

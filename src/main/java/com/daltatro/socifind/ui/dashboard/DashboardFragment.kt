@@ -164,12 +164,12 @@ class DashboardFragment :
 
         dashboardViewModel.singleShotScreenActions.onEach {
             // Actions whose get() returns null are ignored.
-            it.get()?.run(::handleActions)
+            it.getContentIfNotHandled()?.run(::handleActions)
         }.flowBind(viewLifecycleOwner)
 
 
         chatViewModel.singleShotScreenActions.onEach {
-            it.get()?.run(::handleActions)
+            it.getContentIfNotHandled()?.run(::handleActions)
         }.flowBind(viewLifecycleOwner)
 
         mapEvents.onEach { handleActions(it) }.flowBind(viewLifecycleOwner)
@@ -260,7 +260,7 @@ class DashboardFragment :
         // The 300 ms debounce collapses rapid on/off toggles into one dialog change. Events whose
         // get() yields null are skipped.
         locationServicesListener.debounce(300L).onEach {
-            it.get()?.let { enabled ->
+            it.getContentIfNotHandled()?.let { enabled ->
                 showOrHideGpsTrackerDialog(enabled.not())
             }
 

@@ -71,10 +71,10 @@ class InvitationRequestsFragment :
 
             // Both flows are collected only while the view exists. An action whose unWrap gives
             // null is skipped.
-            viewModel.singleShotScreenActions.onEach { action -> action.unWrap()?.let { handleActions(it) } }
+            viewModel.singleShotScreenActions.onEach { action -> action.getContentIfNotHandled()?.let { handleActions(it) } }
                 .observeInLifecycleCoroutine(viewLifecycleOwner)
 
-            viewModel.messagesActions.onEach { action -> action.unWrap()?.let { handleActions(it) } }
+            viewModel.messagesActions.onEach { action -> action.getContentIfNotHandled()?.let { handleActions(it) } }
                 .observeInLifecycleCoroutine(viewLifecycleOwner)
 
         }

@@ -88,7 +88,7 @@ class ChangeNameFragment :
             // The view model is shared with the activity, so only actions not yet handled are
             // acted on.
             settingsViewModel.singleShotScreenActions.onEach { screenAction ->
-                screenAction.getIfNotHandled()?.let { handleActions(it) }
+                screenAction.getContentIfNotHandled()?.let { handleActions(it) }
             }.observeInLifecycle(viewLifecycleOwner)
         }
     }

@@ -216,7 +216,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingBinding>(R.layout.f
         val actionsFlow = settingsViewModel.singleShotScreenActions
                 .onEach {
                     // Actions whose action() is null are skipped.
-                    it.action()?.let { action ->
+                    it.getContentIfNotHandled()?.let { action ->
                         handleActions(action)
                     }
                 }

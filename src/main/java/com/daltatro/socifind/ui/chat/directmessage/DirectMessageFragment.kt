@@ -139,7 +139,7 @@ class DirectMessageFragment :Hilt_DirectMessageFragment<FragmentDirectMessageBin
 
         }
         directMessageViewModel.singleShotScreenActions.onEach {
-            it.action?.let { action -> handleActions(action) }
+            it.getContentIfNotHandled()?.let { action -> handleActions(action) }
         }.observeInLifecycleCoroutine(viewLifecycleOwner)
 
     }

@@ -122,11 +122,11 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
         // Events are collected against viewLifecycleOwner; a null from consume() means nothing is
         // handled.
         dashboardViewModel.singleShotScreenActions.onEach {
-            it.consume()?.let { action -> handleActions(action) }
+            it.getContentIfNotHandled()?.let { action -> handleActions(action) }
         }.launchAndCollectIn(viewLifecycleOwner)
 
         dashboardViewModel.messagesActions.onEach {
-            it.consume()?.let { action -> handleActions(action) }
+            it.getContentIfNotHandled()?.let { action -> handleActions(action) }
         }.launchAndCollectIn(viewLifecycleOwner)
     }
 

@@ -125,7 +125,7 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
         // Only actions with non-null content reach handleActions.
         uploadInfoViewModel.singleShotScreenActions
             .onEach { action ->
-                action.getContent()?.let {
+                action.getContentIfNotHandled()?.let {
                         contentAction ->
                     handleActions(contentAction)
                 }
