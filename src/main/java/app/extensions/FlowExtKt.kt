@@ -24,5 +24,3 @@ fun Flow<Response<*>>.mapToSuccess(): Flow<Boolean> = map { it.isSuccessful }
  */
 fun <T> Flow<T>.onError(action: suspend (ApiError) -> Unit): Flow<T> =
     catch { action((it as? ApiException)?.error ?: DefaultErrorFactory().createFromException(it)) }
-
-fun <T> Flow<T>.catchApiError(action: suspend (ApiError) -> Unit): Flow<T> = onError(action)

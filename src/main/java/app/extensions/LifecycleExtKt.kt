@@ -27,17 +27,10 @@ class ObserveInLifecycleCoroutine<T>(private val action: (suspend (T) -> Unit)?)
  */
 fun <T> Flow<T>.observeInLifecycle(owner: LifecycleOwner) = FlowObserver(owner, this) {}
 
-fun <T> Flow<T>.observeInLifecycleCoroutine(owner: LifecycleOwner) =
-    FlowObserver(owner, this, ObserveInLifecycleCoroutine(null))
-
 /**
  * Collects the flow until [owner] is destroyed.
  */
 fun <T> Flow<T>.flowBind(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
-
-fun <T> Flow<T>.collectWith(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
-
-fun <T> Flow<T>.launchAndCollectIn(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
 
 /**
  * Emits after [initialDelay] ms and then every [period] ms, until the collector cancels.

@@ -17,8 +17,6 @@ fun View.snackMessage(@StringRes messageRes: Int) = snack(context.getText(messag
 
 fun View.snackError(@StringRes messageRes: Int) = snackErrorMessage(context.getString(messageRes))
 
-fun View.snackErrorMessage(@StringRes messageRes: Int) = snackError(messageRes)
-
 fun View.snackErrorMessage(message: String) = snack(message, R.color.snackbar_error)
 
 fun View.snackSuccess(@StringRes messageRes: Int) = snackSuccessMessage(context.getString(messageRes))

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.UserRepository
-import app.extensions.catchApiError
+import app.extensions.onError
 import app.feature.marker.PlaceholderAction
 import app.feature.core.EmptyState
 import app.feature.core.ErrorState
@@ -55,7 +55,7 @@ class UploadInfoViewModel(private val appRepository: UserRepository) : BaseViewM
             sendSingleShotAction(SuccessState())
         }.onCompletion {
             sendSingleShotAction(EmptyState())
-        }.catchApiError {
+        }.onError {
             sendSingleShotAction(ErrorState(it))
         }.onEach {
             sendSingleShotAction(PlaceholderAction())

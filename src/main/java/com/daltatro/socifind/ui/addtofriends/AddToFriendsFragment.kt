@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
 import app.extensions.clear
-import app.extensions.collectWith
+import app.extensions.flowBind
 import app.extensions.getPhoneLocale
 import app.extensions.snackSuccess
 import app.extensions.snackSuccessMessage
@@ -77,7 +77,7 @@ class AddToFriendsFragment :
         binding.etSearchFriends.textChanges()
             .debounce(300L)
             .onEach { viewModel.filterPhoneContacts(it) }
-            .collectWith(viewLifecycleOwner)
+            .flowBind(viewLifecycleOwner)
 
         binding.btnBack.setOnClickListener { navigationController.popBackStack() }
         binding.btnAdd.setOnClickListener { inviteNumber() }
@@ -132,11 +132,11 @@ class AddToFriendsFragment :
         // Both streams go through handleActions; events without an action are skipped.
         viewModel.singleShotScreenActions.onEach { event ->
             event.getContentIfNotHandled()?.let { handleActions(it) }
-        }.collectWith(viewLifecycleOwner)
+        }.flowBind(viewLifecycleOwner)
 
         viewModel.messagesActions.onEach { event ->
             event.getContentIfNotHandled()?.let { handleActions(it) }
-        }.collectWith(viewLifecycleOwner)
+        }.flowBind(viewLifecycleOwner)
     }
 
     companion object {

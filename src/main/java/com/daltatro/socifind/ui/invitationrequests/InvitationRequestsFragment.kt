@@ -6,7 +6,7 @@ import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentInvitationRequestsBinding
 import app.extensions.hide
-import app.extensions.observeInLifecycleCoroutine
+import app.extensions.observeInLifecycle
 import app.extensions.show
 import app.extensions.snackError
 import app.friend.ContactItem
@@ -72,10 +72,10 @@ class InvitationRequestsFragment :
             // Both flows are collected only while the view exists. An action whose unWrap gives
             // null is skipped.
             viewModel.singleShotScreenActions.onEach { action -> action.getContentIfNotHandled()?.let { handleActions(it) } }
-                .observeInLifecycleCoroutine(viewLifecycleOwner)
+                .observeInLifecycle(viewLifecycleOwner)
 
             viewModel.messagesActions.onEach { action -> action.getContentIfNotHandled()?.let { handleActions(it) } }
-                .observeInLifecycleCoroutine(viewLifecycleOwner)
+                .observeInLifecycle(viewLifecycleOwner)
 
         }
 

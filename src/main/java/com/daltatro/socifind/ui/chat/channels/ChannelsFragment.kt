@@ -2,8 +2,8 @@ package com.daltatro.socifind.ui.chat.channels
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import app.extensions.observeInLifecycleCoroutine
-import app.extensions.snackErrorMessage
+import app.extensions.observeInLifecycle
+import app.extensions.snackError
 import app.feature.core.ViewState
 import app.extensions.observe
 import com.daltatro.socifind.R
@@ -49,7 +49,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<FragmentMessagesBinding>(R.layout
         when (action) {
             is ChannelsViewModel.ChannelDeleted -> {
                 // ChannelDeleted is handled here and is not passed on to super.handleActions.
-                binding.root.snackErrorMessage(action.messageRes)
+                binding.root.snackError(action.messageRes)
             }
 
             else -> {
@@ -65,7 +65,7 @@ class ChannelsFragment : Hilt_ChannelsFragment<FragmentMessagesBinding>(R.layout
             it.getContentIfNotHandled()?.let { state ->
                 handleActions(state)
             }
-        }.observeInLifecycleCoroutine(viewLifecycleOwner)
+        }.observeInLifecycle(viewLifecycleOwner)
 
         observe(chatViewModel.friendMessages, viewLifecycleOwner) {
             messageAdapter.setNewDataList(it)

@@ -3,7 +3,7 @@ package com.daltatro.socifind.ui.chat.directmessage
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.extensions.clear
-import app.extensions.observeInLifecycleCoroutine
+import app.extensions.observeInLifecycle
 import app.extensions.put
 import app.extensions.toast
 import f.b.a.n.chat.ChatMessage
@@ -140,7 +140,7 @@ class DirectMessageFragment :Hilt_DirectMessageFragment<FragmentDirectMessageBin
         }
         directMessageViewModel.singleShotScreenActions.onEach {
             it.getContentIfNotHandled()?.let { action -> handleActions(action) }
-        }.observeInLifecycleCoroutine(viewLifecycleOwner)
+        }.observeInLifecycle(viewLifecycleOwner)
 
     }
 

@@ -11,7 +11,7 @@ import app.feature.core.ViewState
 import app.feature.friend.EmptyFriend
 import com.daltatro.socifind.ui.base.BaseFragment
 import com.daltatro.socifind.databinding.FragmentFriendsBinding
-import app.extensions.launchAndCollectIn
+import app.extensions.flowBind
 import app.extensions.snackError
 import app.extensions.textChanges
 import app.friend.ContactItem
@@ -123,11 +123,11 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
         // handled.
         dashboardViewModel.singleShotScreenActions.onEach {
             it.getContentIfNotHandled()?.let { action -> handleActions(action) }
-        }.launchAndCollectIn(viewLifecycleOwner)
+        }.flowBind(viewLifecycleOwner)
 
         dashboardViewModel.messagesActions.onEach {
             it.getContentIfNotHandled()?.let { action -> handleActions(action) }
-        }.launchAndCollectIn(viewLifecycleOwner)
+        }.flowBind(viewLifecycleOwner)
     }
 
     companion object
