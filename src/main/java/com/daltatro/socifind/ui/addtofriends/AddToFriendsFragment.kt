@@ -3,6 +3,7 @@ package com.daltatro.socifind.ui.addtofriends
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
 import app.extensions.clear
@@ -41,10 +42,10 @@ class AddToFriendsFragment :
      */
     val contactItemBinding = ContactItemBindingBuilder(2131493006)
         .setLifecycleOwner(this)
-        .withStableId(2)
-        .withLayoutRes(4)
-        .withVariable(14)
-        .withExtra(6, ValueCallback.create<ContactItem> { item ->
+        .withStableId(BR.item)
+        .withLayoutRes(BR.itemCount)
+        .withVariable(BR.position)
+        .withExtra(BR.onContactAdd, ValueCallback.create<ContactItem> { item ->
             when (item.friendshipStatus) {
                 // NO_RECORD opens the share sheet and ADDABLE sends a request; every other status
                 // ignores the click.

@@ -1,5 +1,6 @@
 package com.daltatro.socifind.ui.blocked
 
+import com.daltatro.socifind.BR
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
 import com.daltatro.socifind.databinding.FragmentBlockedBinding
@@ -27,10 +28,10 @@ class BlockedFragment : Hilt_BlockedFragment<FragmentBlockedBinding>(2131492973)
      */
     val blockedUserItemBinding: ItemBinding<ContactItem> = ItemBindingBuilder(2131492995)
         .setLifecycleOwner(this)
-        .withStableId(2)
-        .withLayoutRes(4)
-        .withVariable(14)
-        .withExtra(5,
+        .withStableId(BR.item)
+        .withLayoutRes(BR.itemCount)
+        .withVariable(BR.position)
+        .withExtra(BR.onBlockCancel,
             ValueCallback.create<ContactItem> { friendItem ->
                 viewModel.unBlockUser(friendItem)
             }

@@ -16,6 +16,7 @@ import app.extensions.textChanges
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
 import app.ui.binding.item.of
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.DialogLayoutCountryCodeBinding
 import com.daltatro.socifind.others.model.CountryCode
@@ -40,8 +41,8 @@ class CountryCodeSelectionDialog :
     var countryCodes = MutableLiveData<List<Country>>()
     val countryCodeItemBinding = ItemBinding.of<Country>(
         R.layout.item_layout_country_code
-    ).withStableId(2)
-        .withExtra(10, ValueCallback.create { country: Country ->
+    ).withStableId(BR.item)
+        .withExtra(BR.onItemClick, ValueCallback.create { country: Country ->
             setFragmentResult(
                 RESULT_KEY_COUNTRY_CODE,
                 bundleOf(BUNDLE_KEY_COUNTRY_CODE to CountryCode(country.dialCode, country.name))
@@ -52,7 +53,7 @@ class CountryCodeSelectionDialog :
         })
         .build()
 
-    override val instanceVariableId: Int = 1
+    override val instanceVariableId: Int = BR.fragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -8,6 +8,7 @@ import app.feature.core.MessageResStateBase
 import app.feature.core.ViewState
 import app.ui.callback.ValueCallback
 import app.ui.binding.item.ItemBinding
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentEditFriendsBinding
 import com.daltatro.socifind.model.User
@@ -24,15 +25,15 @@ class EditFriendsFragment : DataBindingFragment<FragmentEditFriendsBinding>(
      */
     val editFriendsViewModel: EditFriendsViewModel by activityViewModels()
 
-    // Numeric arguments are data-binding variable ids.
+    // Arguments are data-binding variable ids.
     val editFriendsItemBinding: ItemBinding<User> =
         ItemBindingBuilder(R.layout.item_friend_edit)
             .setLifecycleOwner(this)
-            .withStableId(2)
-            .withLayoutRes(4)
-            .withVariable(14)
-            .withExtra(8, ValueCallback.create { user: User -> editFriendsViewModel.removeFriend(user) })
-            .withExtra(7, ValueCallback.create { user: User -> editFriendsViewModel.blockFriend(user) })
+            .withStableId(BR.item)
+            .withLayoutRes(BR.itemCount)
+            .withVariable(BR.position)
+            .withExtra(BR.onFriendRemove, ValueCallback.create { user: User -> editFriendsViewModel.removeFriend(user) })
+            .withExtra(BR.onFriendBlock, ValueCallback.create { user: User -> editFriendsViewModel.blockFriend(user) })
             .build()
 
     override fun onBindingCreated(binding: FragmentEditFriendsBinding, savedInstanceState: Bundle?) {

@@ -38,9 +38,9 @@ class InvitationRequestsFragment :
         ItemBinding
             .builder<ContactItem>(R.layout.item_invitation_request)
             .setLifecycleOwner(this)
-            .withStableId(2)
-            .withLayoutRes(4)
-            .withVariable(14)
+            .withStableId(BR.item)
+            .withLayoutRes(BR.itemCount)
+            .withVariable(BR.position)
             .withExtra(BR.onInvitationCancel, ValueCallback.create<ContactItem> { viewModel.cancelInvitation(it) })
             .build()
 

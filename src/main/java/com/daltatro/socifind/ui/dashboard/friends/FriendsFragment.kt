@@ -3,6 +3,7 @@ package com.daltatro.socifind.ui.dashboard.friends
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.adapter.FriendsAdapter
 import app.ui.callback.ValueCallback
@@ -38,16 +39,16 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
      */
     val friendRequestItemBinding = FriendRequestItemBuilder(R.layout.item_friend_request)
         .setLifecycleOwner(this)
-        .withStableId(2)
-        .withVariable(14)
-        .withLayoutRes(4)
-        .withExtra(11, ValueCallback.create { item: FriendRequest ->
+        .withStableId(BR.item)
+        .withVariable(BR.position)
+        .withLayoutRes(BR.itemCount)
+        .withExtra(BR.onRequestAccept, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.acceptFriendRequest(item)
         })
-        .withExtra(12, ValueCallback.create { item: FriendRequest ->
+        .withExtra(BR.onRequestReject, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.rejectFriendRequest(item)
         })
-        .withExtra(7, ValueCallback.create { item: FriendRequest ->
+        .withExtra(BR.onFriendBlock, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.blockFriendRequest(item)
         })
         .build()
@@ -58,10 +59,10 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
      */
     val friendSuggestionItemBinding = FriendSuggestionItemBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
-        .withStableId(2)
-        .withVariable(14)
-        .withLayoutRes(4)
-        .withExtra(6, ValueCallback.create { item: ContactItem ->
+        .withStableId(BR.item)
+        .withVariable(BR.position)
+        .withLayoutRes(BR.itemCount)
+        .withExtra(BR.onContactAdd, ValueCallback.create { item: ContactItem ->
             dashboardViewModel.sendFriendRequest(item)
         })
         .build()
