@@ -8,6 +8,7 @@ import app.extensions.getGlide
 import app.extensions.getImage
 import app.extensions.getInflater
 import app.extensions.withDefaultPlaceHolders
+import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.ItemFriendBinding
 import com.daltatro.socifind.model.User
 
@@ -43,7 +44,7 @@ class FriendsAdapter(
             // The same drawable serves as placeholder and error image
             binding.imgFriend.context.getGlide().getImage(
                 friend.image
-            ).withDefaultPlaceHolders(2131165384, 2131165384)
+            ).withDefaultPlaceHolders(R.drawable.image_place_holder, R.drawable.image_place_holder)
                 .into(binding.imgFriend)
             // When distance is null, the safe call sets the text to null, and the TextView shows
             // it empty.

@@ -40,7 +40,7 @@ class AddToFriendsFragment :
      * Each contact row gets its click callback under extra key 6; the row layout is expected to
      * invoke it with the row's ContactItem.
      */
-    val contactItemBinding = ContactItemBindingBuilder(2131493006)
+    val contactItemBinding = ContactItemBindingBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
         .withStableId(BR.item)
         .withLayoutRes(BR.itemCount)
@@ -94,7 +94,7 @@ class AddToFriendsFragment :
         // Inputs of up to three characters are rejected; isBlank also rejects longer all-space
         // input such as four spaces.
         if (input.isBlank() || input.length <= 3) {
-            requireContext().toast(getString(2131886278))
+            requireContext().toast(getString(R.string.error_phone_number_too_short))
         } else {
             viewModel.sendInvitationToNumber(input)
         }
@@ -106,7 +106,7 @@ class AddToFriendsFragment :
     }
 
     private fun openShareIntent(contactItem: ContactItem) {
-        val text = requireContext().getString(2131886242)
+        val text = requireContext().getString(R.string.invite_share_text)
         requireActivity().startActivity(intentFactory.createShareIntent(text))
     }
 
@@ -118,7 +118,7 @@ class AddToFriendsFragment :
         when (action) {
             is DefaultViewState -> {
                 binding.etPhoneNumber.clear()
-                val message = getString(2131886338)
+                val message = getString(R.string.invitation_sent)
                 binding.root.snackSuccessMessage(message)
             }
             is MessageResStateBase -> {

@@ -3,6 +3,7 @@ package com.daltatro.socifind.ui.blocked
 import com.daltatro.socifind.BR
 import android.os.Bundle
 import androidx.fragment.app.createViewModelLazy
+import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentBlockedBinding
 import app.extensions.hide
 import app.extensions.show
@@ -20,13 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class BlockedFragment : Hilt_BlockedFragment<FragmentBlockedBinding>(2131492973) {
+class BlockedFragment : Hilt_BlockedFragment<FragmentBlockedBinding>(R.layout.fragment_blocked) {
 
     /**
      * Blocked-contact rows. In this builder, withStableId sets the item variable id, withVariable
      * sets the index variable id, and withLayoutRes sets the count variable id.
      */
-    val blockedUserItemBinding: ItemBinding<ContactItem> = ItemBindingBuilder(2131492995)
+    val blockedUserItemBinding: ItemBinding<ContactItem> = ItemBindingBuilder(R.layout.item_blocked)
         .setLifecycleOwner(this)
         .withStableId(BR.item)
         .withLayoutRes(BR.itemCount)
