@@ -68,8 +68,8 @@ class AddToFriendsFragment :
         getPhoneLocale(requireContext())?.let { viewModel.updateSelectedCountryByLocale(it) }
         // Registered on childFragmentManager because the dialog is shown there; a missing
         // CountryCode in the bundle is ignored.
-        childFragmentManager.setFragmentResultListener("RESULT_KEY_COUNTRY_CODE", viewLifecycleOwner) { _, bundle ->
-            (bundle.getParcelable<CountryCode>("BUNDLE_KEY_COUNTRY_CODE"))
+        childFragmentManager.setFragmentResultListener(CountryCodeSelectionDialog.RESULT_KEY_COUNTRY_CODE, viewLifecycleOwner) { _, bundle ->
+            (bundle.getParcelable<CountryCode>(CountryCodeSelectionDialog.BUNDLE_KEY_COUNTRY_CODE))
                 ?.let { changeCountryCode(it) }
         }
 
@@ -102,7 +102,7 @@ class AddToFriendsFragment :
 
     private fun openCountryDialog() {
         CountryCodeSelectionDialog()
-            .show(childFragmentManager, "CountryCodeSelectDialog")
+            .show(childFragmentManager, CountryCodeSelectionDialog.TAG)
     }
 
     private fun openShareIntent(contactItem: ContactItem) {

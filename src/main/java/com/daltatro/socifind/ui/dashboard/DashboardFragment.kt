@@ -570,7 +570,7 @@ class DashboardFragment :
             val gpsTrackDialog = GpsTrackDialog().apply {
                 isCancelable = false
             }
-            gpsTrackDialog.show(childFragmentManager, "GpsTrackDialog")
+            gpsTrackDialog.show(childFragmentManager, GpsTrackDialog.TAG)
             this.gpsTrackDialog = gpsTrackDialog
         } else {
             gpsTrackDialog?.dismiss()

@@ -73,8 +73,8 @@ class DirectMessageFragment :Hilt_DirectMessageFragment<FragmentDirectMessageBin
         super.onBindingCreated(binding, savedInstanceState)
         // The dialog is shown on childFragmentManager, so the result listener has to be registered
         // there too. It is tied to the view lifecycle and removed with the view.
-        childFragmentManager.setFragmentResultListener("RESULT_KEY_ANSWER", viewLifecycleOwner) { _, args ->
-            val status = args.getInt("BUNDLE_KEY_ANSWER")
+        childFragmentManager.setFragmentResultListener(DeleteMessageDialog.RESULT_KEY_ANSWER, viewLifecycleOwner) { _, args ->
+            val status = args.getInt(DeleteMessageDialog.BUNDLE_KEY_ANSWER)
             deleteChannel(status)
         }
         dmAdapter = DirectMessageAdapter(currentUser.uuid)
@@ -111,14 +111,14 @@ class DirectMessageFragment :Hilt_DirectMessageFragment<FragmentDirectMessageBin
     }
 
     private fun showDeleteDialog(){
-        DeleteMessageDialog().show(childFragmentManager,"DeleteMessageDialog")
+        DeleteMessageDialog().show(childFragmentManager,DeleteMessageDialog.TAG)
     }
 
     private fun deleteChannel(status: Int) {
         val receiver = friend
-        // Only an answer of 0 deletes. Any other answer, or a missing friend, leaves the channel
+        // Only ANSWER_DELETE deletes. Any other answer, or a missing friend, leaves the channel
         // untouched.
-        if (status == 0 && receiver != null)
+        if (status == DeleteMessageDialog.ANSWER_DELETE && receiver != null)
         {
             directMessageViewModel.deleteUserMessages(channelId,receiver)
             // The list is cleared and the screen is closed straight away, without waiting for the
