@@ -24,22 +24,22 @@ class ContactItemBindingBuilder(
     private val bindHandler: (ViewDataBinding, ContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
 
     private var lifecycleOwner: LifecycleOwner? = null
+    private var itemId: Int = 0
     private var variableId: Int = 0
-    private var viewType: Int = 0
-    private var defaultVariant: Int = 0
+    private var itemType: Int = 0
     private var itemCallback: DiffUtil.ItemCallback<*>? = null
 
     override fun withExtra(key: Int, value: Any?) = this.apply { extras.put(key, value) }
 
     /**
-     * Setters store into crossed fields that build() maps back: withVariable(14),
-     * withLayoutRes(4), withStableId(2) yield variableId 14, itemType 4, itemId 2.
+     * withVariable, withLayoutRes and withStableId set the variableId, itemType and itemId that
+     * build() hands on.
      */
-    override fun withVariable(variableId: Int) = this.apply { this.viewType = variableId }
+    override fun withVariable(variableId: Int) = this.apply { this.variableId = variableId }
 
-    override fun withLayoutRes(layoutRes: Int) = this.apply { this.defaultVariant = layoutRes }
+    override fun withLayoutRes(layoutRes: Int) = this.apply { this.itemType = layoutRes }
 
-    override fun withStableId(stableId: Int) = this.apply { this.variableId = stableId }
+    override fun withStableId(stableId: Int) = this.apply { this.itemId = stableId }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) =
         this.apply { this.lifecycleOwner = lifecycleOwner }
@@ -47,18 +47,18 @@ class ContactItemBindingBuilder(
     override fun build() = object : ItemBinding<ContactItem> {
         // Shallow clones, so later builder calls don't alter this binding's maps.
         private val clickListeners = this@ContactItemBindingBuilder.clickListeners.clone()
+        private val boundItemId = this@ContactItemBindingBuilder.itemId
         private val boundVariableId = this@ContactItemBindingBuilder.variableId
-        private val boundViewType = viewType
-        private val boundDefaultVariant = defaultVariant
+        private val boundItemType = this@ContactItemBindingBuilder.itemType
         private val boundItemFilter = itemFilter
 
         override val layoutRes = this@ContactItemBindingBuilder.layoutRes
         override val lifecycleOwner = this@ContactItemBindingBuilder.lifecycleOwner
         override val diffCallback = this@ContactItemBindingBuilder.itemCallback
         override val extras = this@ContactItemBindingBuilder.extras.clone()
-        override val variableId = boundViewType
-        override val itemType = boundDefaultVariant
-        override val itemId = boundVariableId
+        override val variableId = boundVariableId
+        override val itemType = boundItemType
+        override val itemId = boundItemId
 
         override fun bind(binding: ViewDataBinding, item: Any?, position: Int, size: Int) {
             // Throws ClassCastException for null or non-ContactItem items.
