@@ -70,7 +70,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
     override fun submitVerification(body: VerifyBaseRequest, verifyPlatform: String): Flow<DefaultResponse<VerifyCheckResponse>> {
         // Session is saved only for code 200 or 201; any other response still reaches the
         // collector, with nothing stored.
-        return apiCall { appServices.checkReference2(body) }.onEach {  if(it.code == 200 || it.code == 201){
+        return apiCall { appServices.submitVerification(body) }.onEach {  if(it.code == 200 || it.code == 201){
             val verify = it.data
             saveSession(verify.auth.accessToken,verify.user)
         } }

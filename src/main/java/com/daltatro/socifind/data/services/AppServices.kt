@@ -35,8 +35,8 @@ interface AppServices {
     ): Response<Unit>
 
     /**
-     * Both checkReference variants post to "auth". This one sends the reference as a query
-     * parameter with no body.
+     * checkReference and submitVerification both post to "auth". This one sends the reference as
+     * a query parameter with no body.
      */
     @POST("auth")
     suspend fun checkReference(
@@ -47,7 +47,7 @@ interface AppServices {
      * This variant sends a VerifyBaseRequest as the request body.
      */
     @POST("auth")
-    suspend fun checkReference2(
+    suspend fun submitVerification(
         @Body verifyCheckRequest: VerifyBaseRequest
     ): DefaultResponse<VerifyCheckResponse>
 
