@@ -113,7 +113,7 @@ class DashboardFragment :
             _mapEvents.value = FriendState.SelectedFriend(it)
         }
 
-        onAnyFriendSelectListener = {
+        onSelectionClearedListener = {
             _mapEvents.value = FriendState.UnselectedFriend()
         }
     }

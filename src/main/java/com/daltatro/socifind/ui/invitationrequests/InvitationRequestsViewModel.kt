@@ -32,7 +32,7 @@ class InvitationRequestsViewModel(
      * The fetch runs once per view model, so it is not repeated when the view is recreated.
      */
     init {
-        fetchBlockedFriends()
+        fetchSentInvitations()
     }
 
 
@@ -40,7 +40,7 @@ class InvitationRequestsViewModel(
      * Loading is shown before the request. Each emission replaces the whole list and hides
      * loading.
      */
-    private fun fetchBlockedFriends() {
+    private fun fetchSentInvitations() {
         sendSingleShotAction(SuccessState())
         friendsRepository.getSentRequests()
             .onEach {

@@ -96,7 +96,7 @@ class VerifyViewModel(
         requestVerifyCode(context,phoneNumber , true)
     }
 
-    fun demandVerifyCode2(context: Context, phoneNumber: String) {
+    fun submitPhoneVerification(context: Context, phoneNumber: String) {
         val fullPhoneNumber = selectedCountryCodeLD.value?.code + phoneNumber
         val version = "1.0.6"
         val key = App().getAndroidId(context)
@@ -112,16 +112,16 @@ class VerifyViewModel(
                 // SMS code for the same number.
                 if(it.code == HttpURLConnection.HTTP_OK || it.code == HttpURLConnection.HTTP_CREATED) {
                     App.demandVerified= true
-                    Log.e("Socifind","demandVerifyCode2 => success")
+                    Log.e("Socifind","submitPhoneVerification => success")
                     val user = (it.data as VerifyCheckResponse).user
                     sendSingleShotAction(UserAction(user))
                 }else{
-                    Log.e("Socifind","demandVerifyCode2 => error1")
+                    Log.e("Socifind","submitPhoneVerification => error1")
                     requestVerifyCode(context,phoneNumber , true)
                 }
             }
             .onError {
-                Log.e("Socifind","demandVerifyCode2 => error2")
+                Log.e("Socifind","submitPhoneVerification => error2")
                 // After a success has set demandVerified in this process, a later failure does not
                 // request a code again.
                 if(!App.demandVerified) {
@@ -150,7 +150,7 @@ class VerifyViewModel(
                 }
                 // This runs on every successful request, including resends where navigate is
                 // false.
-                VerifyNumberFragment.instance.clearbutton()
+                VerifyNumberFragment.instance.enableVerifyButton()
             }.onError {
                 sendSingleShotAction(ErrorState(it))
             }.launchIn(viewModelScope)

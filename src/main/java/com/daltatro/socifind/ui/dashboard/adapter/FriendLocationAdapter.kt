@@ -24,13 +24,13 @@ class FriendLocationAdapter(private val friendList: MutableList<User> = mutableL
      * back for each row.
      */
     private val selectionManager = SelectionManager(SelectionType.SINGLE_CHECKABLE_SELECTION)
-    var onAnyFriendSelectListener: (() -> Unit)? = null
+    var onSelectionClearedListener: (() -> Unit)? = null
         set(value) {
             field = value
             // The callback reads the property when it fires, so reassigning the listener later
             // takes effect without registering again.
             selectionManager.onEmptySelection = {
-                onAnyFriendSelectListener?.invoke()
+                onSelectionClearedListener?.invoke()
             }
         }
 

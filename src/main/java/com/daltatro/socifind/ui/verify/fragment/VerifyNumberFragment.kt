@@ -74,7 +74,7 @@ class VerifyNumberFragment :
     /**
      * Does nothing once the view is gone (a resend from the code screen).
      */
-    fun clearbutton() {
+    fun enableVerifyButton() {
         if (view != null) binding.btnVerify.isEnabled = true
     }
 
@@ -88,7 +88,7 @@ class VerifyNumberFragment :
                 VerifyOtpCodeFragment.newInstance(action.phoneNumber), addToBackStack = true
             )
             is ErrorState -> {
-                clearbutton()
+                enableVerifyButton()
                 super.handleActions(action)
             }
             else -> super.handleActions(action)
