@@ -67,8 +67,7 @@ class App: BaseApplication() {
         setDefaultLanguage()
         // The stored privacy flag is copied into the companion before any SDK below is
         // initialised.
-        val private = isPrivacyCommitted(this)
-        privacyCommitted = private
+        privacyCommitted = isPrivacyCommitted(this)
         RevenuecatManager().initialize(this)
         AdjustTracker().initialize(this, this)
         LoggingInitializer().initLogging(this)

@@ -45,10 +45,9 @@ class HowToUseAdapter(
 
         // postTitleString'in kalın olmasını sağlamak için dize biçimlendirmesi
         val sbBuilder = SpannableStringBuilder()
-        val spannableString = postTitleString
         val boldSpan = StyleSpan(Typeface.BOLD)
         val boldStart = sbBuilder.length
-        sbBuilder.append(spannableString)
+        sbBuilder.append(postTitleString)
         // The span runs from 0 to the prefix length, so "3." is bold over indices 0 to 2. Its end
         // is exclusive, so the title appended next stays regular.
         sbBuilder.setSpan(boldSpan, boldStart, sbBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -76,8 +75,7 @@ class HowToUseAdapter(
             parent,
             false
         )
-        val view = binding.root
-        return ViewHolder(view)
+        return ViewHolder(binding.root)
     }
 
     // total number of rows

@@ -23,7 +23,6 @@ import app.feature.verify.action.VerifyDeepLinkAction
 import app.feature.verify.platform.VerifyPlatform
 import app.model.PhoneNum
 import app.request.VerifyBaseRequest
-import app.verify.response.VerifyCheckResponse
 import com.daltatro.socifind.App
 import com.daltatro.socifind.R
 import com.daltatro.socifind.others.model.CountryCode
@@ -113,7 +112,7 @@ class VerifyViewModel(
                 if(it.code == HttpURLConnection.HTTP_OK || it.code == HttpURLConnection.HTTP_CREATED) {
                     App.demandVerified= true
                     Log.e("Socifind","submitPhoneVerification => success")
-                    val user = (it.data as VerifyCheckResponse).user
+                    val user = it.data.user
                     sendSingleShotAction(UserAction(user))
                 }else{
                     Log.e("Socifind","submitPhoneVerification => error1")

@@ -65,14 +65,13 @@ class UploadPhotoFragment : Hilt_UploadPhotoFragment<FragmentUploadPhotoBinding>
                 // Compress at full quality, scaled down to at most 600x600
                 val optimizedBitmapFile = ImageCompressor(requireContext(), bitmap)
                     .compress(maxWidth = 600, maxHeight = 600, quality = 100, dispatcher = Dispatchers.IO)
-                val photoOptimize = optimizedBitmapFile.path
                 // The stored Base64 string and the preview both come from this one re-decoded
                 // bitmap, so they always match.
-                val getUpdatedBitmap = BitmapFactory.decodeFile(photoOptimize)
+                val updatedBitmap = BitmapFactory.decodeFile(optimizedBitmapFile.path)
 
-                val base64Image = getUpdatedBitmap.toBase64String
+                val base64Image = updatedBitmap.toBase64String
                 uploadInfoViewModel.setUserImage(base64Image)
-                showRealImage(getUpdatedBitmap)
+                showRealImage(updatedBitmap)
             }
         }
 
