@@ -3,6 +3,7 @@ package com.daltatro.socifind.ui.addtofriends
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 import com.daltatro.socifind.databinding.FragmentAddToFriendsBinding
 import app.extensions.clear
@@ -39,12 +40,12 @@ class AddToFriendsFragment :
      * Each contact row gets its click callback under extra key 6; the row layout is expected to
      * invoke it with the row's ContactItem.
      */
-    val contactItemBinding = ContactItemBindingBuilder(2131493006)
+    val contactItemBinding = ContactItemBindingBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
-        .withStableId(2)
-        .withLayoutRes(4)
-        .withVariable(14)
-        .withExtra(6, ValueCallback.create<ContactItem> { item ->
+        .withStableId(BR.item)
+        .withLayoutRes(BR.itemCount)
+        .withVariable(BR.position)
+        .withExtra(BR.onContactAdd, ValueCallback.create<ContactItem> { item ->
             when (item.friendshipStatus) {
                 // NO_RECORD opens the share sheet and ADDABLE sends a request; every other status
                 // ignores the click.
@@ -67,8 +68,8 @@ class AddToFriendsFragment :
         getPhoneLocale(requireContext())?.let { viewModel.updateSelectedCountryByLocale(it) }
         // Registered on childFragmentManager because the dialog is shown there; a missing
         // CountryCode in the bundle is ignored.
-        childFragmentManager.setFragmentResultListener("RESULT_KEY_COUNTRY_CODE", viewLifecycleOwner) { _, bundle ->
-            (bundle.getParcelable<CountryCode>("BUNDLE_KEY_COUNTRY_CODE"))
+        childFragmentManager.setFragmentResultListener(CountryCodeSelectionDialog.RESULT_KEY_COUNTRY_CODE, viewLifecycleOwner) { _, bundle ->
+            (bundle.getParcelable<CountryCode>(CountryCodeSelectionDialog.BUNDLE_KEY_COUNTRY_CODE))
                 ?.let { changeCountryCode(it) }
         }
 
@@ -93,7 +94,7 @@ class AddToFriendsFragment :
         // Inputs of up to three characters are rejected; isBlank also rejects longer all-space
         // input such as four spaces.
         if (input.isBlank() || input.length <= 3) {
-            requireContext().toast(getString(2131886278))
+            requireContext().toast(getString(R.string.error_phone_number_too_short))
         } else {
             viewModel.sendInvitationToNumber(input)
         }
@@ -101,11 +102,11 @@ class AddToFriendsFragment :
 
     private fun openCountryDialog() {
         CountryCodeSelectionDialog()
-            .show(childFragmentManager, "CountryCodeSelectDialog")
+            .show(childFragmentManager, CountryCodeSelectionDialog.TAG)
     }
 
     private fun openShareIntent(contactItem: ContactItem) {
-        val text = requireContext().getString(2131886242)
+        val text = requireContext().getString(R.string.invite_share_text)
         requireActivity().startActivity(intentFactory.createShareIntent(text))
     }
 
@@ -117,7 +118,7 @@ class AddToFriendsFragment :
         when (action) {
             is DefaultViewState -> {
                 binding.etPhoneNumber.clear()
-                val message = getString(2131886338)
+                val message = getString(R.string.invitation_sent)
                 binding.root.snackSuccessMessage(message)
             }
             is MessageResStateBase -> {

@@ -113,7 +113,7 @@ class DashboardFragment :
             _mapEvents.value = FriendState.SelectedFriend(it)
         }
 
-        onAnyFriendSelectListener = {
+        onSelectionClearedListener = {
             _mapEvents.value = FriendState.UnselectedFriend()
         }
     }
@@ -570,7 +570,7 @@ class DashboardFragment :
             val gpsTrackDialog = GpsTrackDialog().apply {
                 isCancelable = false
             }
-            gpsTrackDialog.show(childFragmentManager, "GpsTrackDialog")
+            gpsTrackDialog.show(childFragmentManager, GpsTrackDialog.TAG)
             this.gpsTrackDialog = gpsTrackDialog
         } else {
             gpsTrackDialog?.dismiss()
