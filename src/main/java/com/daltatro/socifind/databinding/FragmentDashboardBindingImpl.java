@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
+
 /**
  * Binds the dashboard layout's views to the fields of FragmentDashboardBinding. The layout has no
  * expressions, so a binding pass only clears the dirty flags.
@@ -128,7 +130,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.dashboard.DashboardFragment) variable);
         }
         else {

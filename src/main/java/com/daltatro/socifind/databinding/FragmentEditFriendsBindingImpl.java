@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
+
 /**
  * Binds the friends list from the fragment's view model, and the fragment's item binding, to
  * rvEditFriends.
@@ -69,13 +71,13 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.onFriendBlock == variableId) {
             setOnFriendBlock((app.ui.callback.ValueCallback<com.daltatro.socifind.model.User>) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onFriendRemove == variableId) {
             setOnFriendRemove((app.ui.callback.ValueCallback<com.daltatro.socifind.model.User>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.editfriends.EditFriendsFragment) variable);
         }
         else {
@@ -96,8 +98,8 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
             // fragment.
             mDirtyFlags |= 0x8L;
         }
-        // 1 is the same variable id that setVariable routes to setFragment.
-        notifyPropertyChanged(1);
+        // BR.fragment is the same variable id that setVariable routes to setFragment.
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -116,7 +118,7 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
     private boolean onChangeFragmentEditFriendsViewModelFriendsList(androidx.lifecycle.LiveData<java.util.List<com.daltatro.socifind.model.User>> FragmentEditFriendsViewModelFriendsList, int fieldId) {
         // Field id 0 stands for a change of the whole value. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 
 /**
@@ -80,8 +81,8 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (the fragment) is accepted; any other id returns false and nothing is stored.
-        if (1 == variableId) {
+        // Only BR.fragment is accepted; any other id returns false and nothing is stored.
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.invitationrequests.InvitationRequestsFragment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
             // binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
     private boolean onChangeFragmentViewModelSentInvitationUsers(androidx.lifecycle.LiveData<java.util.List<app.friend.ContactItem>> FragmentViewModelSentInvitationUsers, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty and returns true to
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,7 +98,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.infoandpermisson.uploadPhoto.UploadPhotoFragment) variable);
         }
         else {
@@ -115,8 +115,8 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
             // to LiveData chain be read again.
             mDirtyFlags |= 0x2L;
         }
-        // Uses the same variable id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        // Uses the same variable id, BR.fragment, that setVariable accepts.
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentVerifyBindingImpl extends FragmentVerifyBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.verify.fragment.VerifyFragment) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentVerifyBindingImpl extends FragmentVerifyBinding implements 
             // fragment anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class FragmentVerifyNumberBindingImpl extends FragmentVerifyNumberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.verify.fragment.VerifyNumberFragment) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentVerifyNumberBindingImpl extends FragmentVerifyNumberBinding
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 import app.ui.listener.ViewClickListener;
 import com.daltatro.socifind.model.User;
@@ -95,15 +96,15 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
         // Ids match those given to notifyPropertyChanged in the setters. An unknown id returns
         // false. A null or non-Integer value for position or itemCount fails on the int cast.
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.onFriendBlock == variableId) {
             setOnFriendBlock((ValueCallback<User>) variable);
-        } else if (2 == variableId) {
+        } else if (BR.item == variableId) {
             setItem((com.daltatro.socifind.model.User) variable);
-        } else if (8 == variableId) {
+        } else if (BR.onFriendRemove == variableId) {
             setOnFriendRemove((ValueCallback<User>) variable);
-        } else if (14 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((int) variable);
-        } else if (4 == variableId) {
+        } else if (BR.itemCount == variableId) {
             setItemCount((int) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onFriendBlock);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onFriendRemove);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ItemFriendEditBindingImpl extends ItemFriendEditBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemCount);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 
 import app.friend.FriendRequest;
@@ -105,22 +106,22 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing. A null position or itemCount
         // throws NullPointerException when unboxed to int.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((FriendRequest) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.onRequestReject == variableId) {
             setOnRequestReject((ValueCallback<FriendRequest>) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onFriendBlock == variableId) {
             setOnFriendBlock((ValueCallback<FriendRequest>) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemCount == variableId) {
             setItemCount((int) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onRequestAccept == variableId) {
             setOnRequestAccept((ValueCallback<FriendRequest>) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         }
         // The rebind is only requested here and runs later, so several setters in a row cost one
         // pass.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -144,7 +145,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setOnRequestReject(@Nullable ValueCallback<FriendRequest> OnRequestReject) {
@@ -152,7 +153,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onRequestReject);
         super.requestRebind();
     }
     public void setOnFriendBlock(@Nullable ValueCallback<FriendRequest> OnFriendBlock) {
@@ -160,7 +161,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onFriendBlock);
         super.requestRebind();
     }
     public void setItemCount(int ItemCount) {
@@ -168,7 +169,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemCount);
         super.requestRebind();
     }
     public void setOnRequestAccept(@Nullable ValueCallback<FriendRequest> OnRequestAccept) {
@@ -176,7 +177,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onRequestAccept);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 
 import app.friend.ContactItem;
@@ -91,10 +92,10 @@ public class ItemFriendSuggestionBindingImpl extends ItemFriendSuggestionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ContactItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onContactAdd == variableId) {
             setOnContactAdd((ValueCallback<ContactItem>) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemFriendSuggestionBindingImpl extends ItemFriendSuggestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnContactAdd(@Nullable ValueCallback<ContactItem> OnContactAdd) {
@@ -116,7 +117,7 @@ public class ItemFriendSuggestionBindingImpl extends ItemFriendSuggestionBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onContactAdd);
         super.requestRebind();
     }
 
