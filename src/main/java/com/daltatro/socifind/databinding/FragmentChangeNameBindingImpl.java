@@ -175,7 +175,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
                 }
             }
                 // tint colour of the save button for its enabled or disabled state
-                btnSaveBackgroundTint = getColorFromResource(btnSave, fragmentSaveButtonEnabledSafeUnbox ? 2131034384 : 2131034291);
+                btnSaveBackgroundTint = getColorFromResource(btnSave, fragmentSaveButtonEnabledSafeUnbox ? R.color.colorButtonEnabled : R.color.colorButtonDisabled);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltatro.socifind.BR;
+import com.daltatro.socifind.R;
 
 /**
  * Binds the dashboard layout's views to the fields of FragmentDashboardBinding. The layout has no
@@ -23,36 +24,36 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root and is
         // found without an id, so only slots 1 to 30 are listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296885, 1);
-        sViewsWithIds.put(2131296905, 2);
-        sViewsWithIds.put(2131297103, 3);
-        sViewsWithIds.put(2131296740, 4);
-        sViewsWithIds.put(2131296669, 5);
-        sViewsWithIds.put(2131296471, 6);
-        sViewsWithIds.put(2131296687, 7);
-        sViewsWithIds.put(2131296738, 8);
-        sViewsWithIds.put(2131296665, 9);
-        sViewsWithIds.put(2131296666, 10);
-        sViewsWithIds.put(2131296443, 11);
-        sViewsWithIds.put(2131296667, 12);
-        sViewsWithIds.put(2131296445, 13);
-        sViewsWithIds.put(2131296668, 14);
-        sViewsWithIds.put(2131296686, 15);
-        sViewsWithIds.put(2131296456, 16);
-        sViewsWithIds.put(2131296670, 17);
-        sViewsWithIds.put(2131297140, 18);
-        sViewsWithIds.put(2131296739, 19);
-        sViewsWithIds.put(2131297095, 20);
-        sViewsWithIds.put(2131296451, 21);
-        sViewsWithIds.put(2131297110, 22);
-        sViewsWithIds.put(2131296455, 23);
-        sViewsWithIds.put(2131296730, 24);
-        sViewsWithIds.put(2131296588, 25);
-        sViewsWithIds.put(2131297094, 26);
-        sViewsWithIds.put(2131297090, 27);
-        sViewsWithIds.put(2131296563, 28);
-        sViewsWithIds.put(2131297093, 29);
-        sViewsWithIds.put(2131296421, 30);
+        sViewsWithIds.put(R.id.rlContainerFriends, 1);
+        sViewsWithIds.put(R.id.rvFriends, 2);
+        sViewsWithIds.put(R.id.tvLocationTitle, 3);
+        sViewsWithIds.put(R.id.lytFriendPin, 4);
+        sViewsWithIds.put(R.id.imageView16, 5);
+        sViewsWithIds.put(R.id.cardView2, 6);
+        sViewsWithIds.put(R.id.imgPinFriend, 7);
+        sViewsWithIds.put(R.id.lytBasePin, 8);
+        sViewsWithIds.put(R.id.imageView12, 9);
+        sViewsWithIds.put(R.id.imageView13, 10);
+        sViewsWithIds.put(R.id.btnFriends, 11);
+        sViewsWithIds.put(R.id.imageView14, 12);
+        sViewsWithIds.put(R.id.btnMessages, 13);
+        sViewsWithIds.put(R.id.imageView15, 14);
+        sViewsWithIds.put(R.id.imgNotificationDot, 15);
+        sViewsWithIds.put(R.id.btnSettings, 16);
+        sViewsWithIds.put(R.id.imageView17, 17);
+        sViewsWithIds.put(R.id.viewBottomGradient, 18);
+        sViewsWithIds.put(R.id.lytFriendInfo, 19);
+        sViewsWithIds.put(R.id.tvFriendName, 20);
+        sViewsWithIds.put(R.id.btnRoute, 21);
+        sViewsWithIds.put(R.id.tvRoute, 22);
+        sViewsWithIds.put(R.id.btnSendMessage, 23);
+        sViewsWithIds.put(R.id.llContanierMessage, 24);
+        sViewsWithIds.put(R.id.etMessage, 25);
+        sViewsWithIds.put(R.id.tvFriendDistance, 26);
+        sViewsWithIds.put(R.id.tvDistanceUnit, 27);
+        sViewsWithIds.put(R.id.divider7, 28);
+        sViewsWithIds.put(R.id.tvFriendAddress, 29);
+        sViewsWithIds.put(R.id.bgFriends, 30);
     }
     /**
      * All bits are set so hasPendingBindings reports true until the first executeBindings clears

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltatro.socifind.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -89,14 +90,14 @@ public abstract class FragmentDirectMessageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDirectMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDirectMessageBinding)bind(component, view, 2131492976);
+    return (FragmentDirectMessageBinding)bind(component, view, R.layout.fragment_direct_message);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDirectMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDirectMessageBinding)inflateInternal(inflater, 2131492976, root, attachToRoot, component);
+    return (FragmentDirectMessageBinding)inflateInternal(inflater, R.layout.fragment_direct_message, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,6 +105,6 @@ public abstract class FragmentDirectMessageBinding extends ViewDataBinding {
   public static FragmentDirectMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view is not attached and takes no layout params from a parent.
-    return (FragmentDirectMessageBinding)inflateInternal(inflater, 2131492976, null, false, component);
+    return (FragmentDirectMessageBinding)inflateInternal(inflater, R.layout.fragment_direct_message, null, false, component);
   }
 }

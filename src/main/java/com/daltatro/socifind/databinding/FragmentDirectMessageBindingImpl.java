@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.R;
+
 /**
  * Binding for the direct-message layout. It has no variables or expressions, so a binding pass
  * only clears the flags.
@@ -21,14 +23,14 @@ public class FragmentDirectMessageBindingImpl extends FragmentDirectMessageBindi
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 to 8. The root RelativeLayout is slot 0, which gives the array
         // size of 9 passed to mapBindings.
-        sViewsWithIds.put(2131296891, 1);
-        sViewsWithIds.put(2131296435, 2);
-        sViewsWithIds.put(2131297111, 3);
-        sViewsWithIds.put(2131296440, 4);
-        sViewsWithIds.put(2131296890, 5);
-        sViewsWithIds.put(2131296593, 6);
-        sViewsWithIds.put(2131296453, 7);
-        sViewsWithIds.put(2131296901, 8);
+        sViewsWithIds.put(R.id.rlContainerToolbar, 1);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvScreenLabel, 3);
+        sViewsWithIds.put(R.id.btnDelete, 4);
+        sViewsWithIds.put(R.id.rlContainerSendMessage, 5);
+        sViewsWithIds.put(R.id.etWriteMessage, 6);
+        sViewsWithIds.put(R.id.btnSend, 7);
+        sViewsWithIds.put(R.id.rvDirectMessage, 8);
     }
     /**
      * The root view is held here because the base class exposes only the id-mapped views.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltatro.socifind.R;
 import com.daltatro.socifind.model.User;
 import com.daltatro.socifind.ui.editfriends.EditFriendsFragment;
 import com.google.android.material.textview.MaterialTextView;
@@ -96,14 +97,14 @@ public abstract class FragmentEditFriendsBinding extends ViewDataBinding {
   public static FragmentEditFriendsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout. The inflate overloads below use
     // the same id.
-    return (FragmentEditFriendsBinding)bind(component, view, 2131492977);
+    return (FragmentEditFriendsBinding)bind(component, view, R.layout.fragment_edit_friends);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEditFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEditFriendsBinding)inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return (FragmentEditFriendsBinding)inflateInternal(inflater, R.layout.fragment_edit_friends, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -111,6 +112,6 @@ public abstract class FragmentEditFriendsBinding extends ViewDataBinding {
   public static FragmentEditFriendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is left unattached and gets no layout params from a parent.
-    return (FragmentEditFriendsBinding)inflateInternal(inflater, 2131492977, null, false, component);
+    return (FragmentEditFriendsBinding)inflateInternal(inflater, R.layout.fragment_edit_friends, null, false, component);
   }
 }

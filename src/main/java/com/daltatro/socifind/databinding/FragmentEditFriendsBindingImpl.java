@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltatro.socifind.BR;
+import com.daltatro.socifind.R;
 
 /**
  * Binds the friends list from the fragment's view model, and the fragment's item binding, to
@@ -23,8 +24,8 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
         sViewsWithIds = new SparseIntArray();
         // Only slots 2 and 3 are mapped by id. rvEditFriends in slot 1 is located through its tag,
         // which is cleared below, and the root is slot 0, so the array size is 4.
-        sViewsWithIds.put(2131296435, 2);
-        sViewsWithIds.put(2131297111, 3);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvScreenLabel, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

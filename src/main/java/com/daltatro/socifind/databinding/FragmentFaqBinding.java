@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltatro.socifind.R;
+
 /**
  * Exposes the FAQ layout's four views as non-null final fields, set once in the constructor.
  */
@@ -59,14 +61,14 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
   public static FragmentFaqBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout. All three deprecated methods use
     // the same layout id.
-    return (FragmentFaqBinding)bind(component, view, 2131492978);
+    return (FragmentFaqBinding)bind(component, view, R.layout.fragment_faq);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFaqBinding)inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+    return (FragmentFaqBinding)inflateInternal(inflater, R.layout.fragment_faq, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +76,6 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
   public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is left unattached and gets no layout params from a parent.
-    return (FragmentFaqBinding)inflateInternal(inflater, 2131492978, null, false, component);
+    return (FragmentFaqBinding)inflateInternal(inflater, R.layout.fragment_faq, null, false, component);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.R;
+
 /**
  * Binding for the FAQ layout. With no variables or expressions, a binding pass only clears the
  * dirty flags.
@@ -21,10 +23,10 @@ public class FragmentFaqBindingImpl extends FragmentFaqBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are mapped by view id. Slot 0 is the root, so 5 is passed as the array
         // size.
-        sViewsWithIds.put(2131296435, 1);
-        sViewsWithIds.put(2131297111, 2);
-        sViewsWithIds.put(2131296675, 3);
-        sViewsWithIds.put(2131296903, 4);
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.tvScreenLabel, 2);
+        sViewsWithIds.put(R.id.imageView22, 3);
+        sViewsWithIds.put(R.id.rvFAQ, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -25,7 +25,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
         sViewsWithIds = new android.util.SparseIntArray();
         // The raw id is used exactly as it stands and maps to slot 2, the view passed to
         // LoadingBinding.bind.
-        sViewsWithIds.put(2131296894, 2);
+        sViewsWithIds.put(R.id.rlLoading, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(R.id.tv_screen_label, 4);
     }

@@ -26,9 +26,9 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are found by tag, not by id.
         // The highest slot here is 10, so mapBindings must be given 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296894, 3);
-        sViewsWithIds.put(2131297116, 4);
-        sViewsWithIds.put(2131297102, 5);
+        sViewsWithIds.put(R.id.rlLoading, 3);
+        sViewsWithIds.put(R.id.tvTopLabel, 4);
+        sViewsWithIds.put(R.id.tvInfoLabel, 5);
         sViewsWithIds.put(R.id.ivAvatar, 6);
         sViewsWithIds.put(R.id.textView, 7);
         sViewsWithIds.put(R.id.cvSelectedImage, 8);
@@ -192,7 +192,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
 
 
                 // tint of btnNext depends on whether the button is enabled
-                btnNextTintColor = (fragmentUploadInfoViewModelNextButtonEnableGetValue) ? (getColorFromResource(btnNext, 2131034384)) : (getColorFromResource(btnNext, 2131034291));
+                btnNextTintColor = (fragmentUploadInfoViewModelNextButtonEnableGetValue) ? (getColorFromResource(btnNext, R.color.colorButtonEnabled)) : (getColorFromResource(btnNext, R.color.colorButtonDisabled));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

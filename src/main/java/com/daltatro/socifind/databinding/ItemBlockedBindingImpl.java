@@ -203,7 +203,7 @@ public class ItemBlockedBindingImpl extends ItemBlockedBinding implements ViewCl
         if ((dirtyFlags & 0x11L) != 0) {
             // With a null item, both the image url and the name are passed as null, not skipped,
             // so values from a previously bound row do not carry over.
-            ViewBindingAdapters.setImageUrl(this.imgFriend, itemGetImage, null, 2131165384, 2131165384);
+            ViewBindingAdapters.setImageUrl(this.imgFriend, itemGetImage, null, R.drawable.image_place_holder, R.drawable.image_place_holder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFriendName, itemGetName);
         }
     }

@@ -238,7 +238,7 @@ public class ItemFriendRequestBindingImpl extends ItemFriendRequestBinding imple
         if ((dirtyFlags & 0x41L) != 0) {
 
             // The same resource value is passed as both placeholder and error image.
-            ViewBindingAdapters.setImageUrl(this.imgFriend, itemImage, null, 2131165384, 2131165384);
+            ViewBindingAdapters.setImageUrl(this.imgFriend, itemImage, null, R.drawable.image_place_holder, R.drawable.image_place_holder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFriendName, itemName);
         }
     }

@@ -159,7 +159,7 @@ public class ItemFriendSuggestionBindingImpl extends ItemFriendSuggestionBinding
                 // ButtonBindings.bindButtonByStatus(btnAddFriend, friendStatus)
                 ButtonBindings.bindButtonByStatus(btnAddFriend, friendStatus);
                 // ViewBindingAdapters.setImageUrl(imgFriend, itemImage, null, placeholder, error)
-                ViewBindingAdapters.setImageUrl(imgFriend, itemImage, null, 2131165384, 2131165384);
+                ViewBindingAdapters.setImageUrl(imgFriend, itemImage, null, R.drawable.image_place_holder, R.drawable.image_place_holder);
                 // TextViewBindingAdapter.setText(tvFriendName, itemName)
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(tvFriendName, itemName);
         }

@@ -202,7 +202,7 @@ public class ItemInvitationRequestBindingImpl extends ItemInvitationRequestBindi
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ViewBindingAdapters.setImageUrl(this.imgFriend, itemImage, null, 2131165384, 2131165384);
+            ViewBindingAdapters.setImageUrl(this.imgFriend, itemImage, null, R.drawable.image_place_holder, R.drawable.image_place_holder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFriendName, itemName);
         }
     }
