@@ -178,7 +178,7 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
 
             itemOnClickJavaLangObjectNull = (itemOnClick) != (null);
             if (itemOnClickJavaLangObjectNull) {
-                Unit itemOnClickInvokeItem = itemOnClick.invoke(item);
+                itemOnClick.invoke(item);
             }
         }
     }
@@ -193,19 +193,19 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
             mDirtyFlags = 0;
         }
         int itemTitleRes = 0;
-        java.lang.String itemGetText = null;
+        java.lang.String itemSecondText = null;
         Setting item = mItem;
         androidx.lifecycle.LiveData<java.lang.Boolean> itemIsEnabled = null;
-        boolean pathIsNotNull = false;
-        boolean itemGetTextItemNull = false;
-        java.lang.Integer itemGetIcon = null;
+        boolean itemNotChecked = false;
+        boolean itemSecondTextNotNull = false;
+        java.lang.Integer itemIcon = null;
         int position = mPosition;
-        float defaultSpaceFloat1Float05f = 0;
+        float itemIsEnabledAlpha = 0;
         int itemCount = mItemCount;
         boolean positionItemCount1 = false;
-        boolean itemGetIconItemNull = false;
+        boolean itemIconNotNull = false;
         boolean valueItemIsEnabledGetValue = false;
-        boolean itemPathHidden = false;
+        boolean itemIsChecked = false;
 
         // 0x13 covers the item, its enabled value, or a full invalidate.
         if ((dirtyFlags & 0x13L) != 0) {
@@ -216,21 +216,21 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
                     // shown, and titleRes 0.
                     if (item != null) {
                         // read item.isChecked
-                        itemPathHidden = item.isChecked();
+                        itemIsChecked = item.isChecked();
                         // read item.secondText
-                        itemGetText = item.getSecondText();
+                        itemSecondText = item.getSecondText();
                         // read item.getIcon
-                        itemGetIcon = item.getIcon();
+                        itemIcon = item.getIcon();
                         // read item.titleRes
                         itemTitleRes = item.getTitleRes();
                     }
 
                 // read !item.isChecked
-                pathIsNotNull = !itemPathHidden;
+                itemNotChecked = !itemIsChecked;
                 // read item.secondText != null
-                itemGetTextItemNull = itemGetText != null;
+                itemSecondTextNotNull = itemSecondText != null;
                 // read item.getIcon != null
-                itemGetIconItemNull = itemGetIcon != null;
+                itemIconNotNull = itemIcon != null;
             }
             if (item != null) {
                 // read item.isEnabled
@@ -252,7 +252,7 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
                 }
             }
             // read item.isEnabled.getValue() ? 1f : 0.5f
-            defaultSpaceFloat1Float05f = valueItemIsEnabledGetValue ? 1f : 0.5f;
+            itemIsEnabledAlpha = valueItemIsEnabledGetValue ? 1f : 0.5f;
         }
         // This is true only for the last row. For example, itemCount 5 and position 4 match; with
         // itemCount 0 the comparison is against -1.
@@ -271,11 +271,11 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
                 ViewBindingAdapters.setInvisible(this.divider20, positionItemCount1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-                ViewBindingAdapters.setVisible(this.icNotifications, itemGetIconItemNull);
-                ViewBindingAdapters.setSrc(this.icNotifications, itemGetIcon);
-                ViewBindingAdapters.setVisible(this.ivPath, pathIsNotNull);
-                ViewBindingAdapters.setVisible(this.secondText, itemGetTextItemNull);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemGetText);
+                ViewBindingAdapters.setVisible(this.icNotifications, itemIconNotNull);
+                ViewBindingAdapters.setSrc(this.icNotifications, itemIcon);
+                ViewBindingAdapters.setVisible(this.ivPath, itemNotChecked);
+                ViewBindingAdapters.setVisible(this.secondText, itemSecondTextNotNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, itemSecondText);
                 ViewBindingAdapters.setTextById(this.tvNotifications, itemTitleRes);
         }
         // A disabled row is drawn at alpha 0.5. A null item, null LiveData or null value counts as
@@ -284,9 +284,9 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
 
             if(getBuildSdkInt() >= 11) {
 
-                this.icNotifications.setAlpha(defaultSpaceFloat1Float05f);
-                this.ivPath.setAlpha(defaultSpaceFloat1Float05f);
-                this.tvNotifications.setAlpha(defaultSpaceFloat1Float05f);
+                this.icNotifications.setAlpha(itemIsEnabledAlpha);
+                this.ivPath.setAlpha(itemIsEnabledAlpha);
+                this.tvNotifications.setAlpha(itemIsEnabledAlpha);
             }
                 ViewBindingAdapters.setViewEnabled(this.mboundView1, valueItemIsEnabledGetValue);
         }
