@@ -166,8 +166,6 @@ public class FragmentBlockedBindingImpl extends FragmentBlockedBinding  {
                 }
 
 
-                // read fragment.viewModel.blockedUsers
-                fragmentViewModelBlockedUsers = null;
                 if (fragmentViewModel != null) {
                     // read fragment.viewModel.blockedUsers
                     fragmentViewModelBlockedUsers = fragmentViewModel.getBlockedUsers();

@@ -133,7 +133,6 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<app.friend.ContactItem> androidxDatabindingInverseAdapterContactItemArray = null;
         java.util.List<app.friend.ContactItem> fragmentViewModelSentInvitationUsersGetValue = null;
         app.ui.binding.item.ItemBinding<app.friend.ContactItem> fragmentSentInvitationUserItemBinding = null;
         com.daltatro.socifind.ui.invitationrequests.InvitationRequestsFragment fragment = mFragment;
@@ -179,9 +178,8 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidxDatabindingInverseAdapterContactItemArray = fragmentViewModelSentInvitationUsersGetValue;
             // A null fragment, view model, LiveData or value passes null to setItems.
-            app.ui.binding.ViewBindingAdapters.setItems(this.rvInvitationRequests, androidxDatabindingInverseAdapterContactItemArray);
+            app.ui.binding.ViewBindingAdapters.setItems(this.rvInvitationRequests, fragmentViewModelSentInvitationUsersGetValue);
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ public class ItemInvitationRequestBindingImpl extends ItemInvitationRequestBindi
         int position = mPosition;
         int itemCount = mItemCount;
         java.lang.String itemImage = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxPositionItemCount = false;
+        boolean positionItemCount = false;
         java.lang.String itemName = null;
 
         // Runs when the item changes or on a full rebind. A null item leaves the name and image
@@ -188,7 +188,7 @@ public class ItemInvitationRequestBindingImpl extends ItemInvitationRequestBindi
 
 
                 // read position == itemCount - 1
-                androidxDatabindingViewDataBindingSafeUnboxPositionItemCount = (position) == ((itemCount) - (1));
+                positionItemCount = (position) == ((itemCount) - (1));
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -198,7 +198,7 @@ public class ItemInvitationRequestBindingImpl extends ItemInvitationRequestBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdapters.setInvisible(this.divider, androidxDatabindingViewDataBindingSafeUnboxPositionItemCount);
+            ViewBindingAdapters.setInvisible(this.divider, positionItemCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
