@@ -1,5 +1,6 @@
 package com.daltatro.socifind.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -184,7 +185,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
             this.btnSave.setEnabled(fragmentSaveButtonEnabledSafeUnbox);
             // setBackgroundTintList is on View only from API 21. On older builds only the enabled
             // state is updated.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
 
                 this.btnSave.setBackgroundTintList(Converters.convertColorToColorStateList(btnSaveBackgroundTint));
             }

@@ -1,5 +1,6 @@
 package com.daltatro.socifind.databinding;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -198,7 +199,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
 
             // setBackgroundTintList exists only from API 21. Older devices keep the button's
             // default tint.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnNextTintColor));
             }
             // Tint and enabled state come from the same value, so they cannot disagree.

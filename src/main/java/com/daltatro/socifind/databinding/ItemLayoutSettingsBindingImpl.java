@@ -1,5 +1,6 @@
 package com.daltatro.socifind.databinding;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -282,7 +283,7 @@ public class ItemLayoutSettingsBindingImpl extends ItemLayoutSettingsBinding imp
         // disabled.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            if(getBuildSdkInt() >= 11) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
 
                 this.icNotifications.setAlpha(itemIsEnabledAlpha);
                 this.ivPath.setAlpha(itemIsEnabledAlpha);
