@@ -658,8 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // Ids come from InnerBrLookup. For example, 10 gives "onItemClick" and 0 gives "_all".
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -706,21 +705,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Id 0, "_all", comes before the sorted names and is kept apart from them.
-            sKeys.put(0, "_all");
-            sKeys.put(1, "fragment");
-            sKeys.put(2, "item");
-            sKeys.put(3, "itemAskPermissionListener");
-            sKeys.put(4, "itemCount");
-            sKeys.put(5, "onBlockCancel");
-            sKeys.put(6, "onContactAdd");
-            sKeys.put(7, "onFriendBlock");
-            sKeys.put(8, "onFriendRemove");
-            sKeys.put(9, "onInvitationCancel");
-            sKeys.put(10, "onItemClick");
-            sKeys.put(11, "onRequestAccept");
-            sKeys.put(12, "onRequestReject");
-            sKeys.put(13, "permission");
-            sKeys.put(14, "position");
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.fragment, "fragment");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.itemAskPermissionListener, "itemAskPermissionListener");
+            sKeys.put(BR.itemCount, "itemCount");
+            sKeys.put(BR.onBlockCancel, "onBlockCancel");
+            sKeys.put(BR.onContactAdd, "onContactAdd");
+            sKeys.put(BR.onFriendBlock, "onFriendBlock");
+            sKeys.put(BR.onFriendRemove, "onFriendRemove");
+            sKeys.put(BR.onInvitationCancel, "onInvitationCancel");
+            sKeys.put(BR.onItemClick, "onItemClick");
+            sKeys.put(BR.onRequestAccept, "onRequestAccept");
+            sKeys.put(BR.onRequestReject, "onRequestReject");
+            sKeys.put(BR.permission, "permission");
+            sKeys.put(BR.position, "position");
         }
     }
 
