@@ -1,5 +1,6 @@
 package com.daltatro.socifind.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -175,7 +176,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
                 }
             }
                 // tint colour of the save button for its enabled or disabled state
-                btnSaveBackgroundTint = getColorFromResource(btnSave, fragmentSaveButtonEnabledSafeUnbox ? 2131034384 : 2131034291);
+                btnSaveBackgroundTint = getColorFromResource(btnSave, fragmentSaveButtonEnabledSafeUnbox ? R.color.colorButtonEnabled : R.color.colorButtonDisabled);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -184,7 +185,7 @@ public class FragmentChangeNameBindingImpl extends FragmentChangeNameBinding  {
             this.btnSave.setEnabled(fragmentSaveButtonEnabledSafeUnbox);
             // setBackgroundTintList is on View only from API 21. On older builds only the enabled
             // state is updated.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
 
                 this.btnSave.setBackgroundTintList(Converters.convertColorToColorStateList(btnSaveBackgroundTint));
             }

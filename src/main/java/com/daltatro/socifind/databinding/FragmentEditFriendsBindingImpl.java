@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltatro.socifind.BR;
+import com.daltatro.socifind.R;
+
 /**
  * Binds the friends list from the fragment's view model, and the fragment's item binding, to
  * rvEditFriends.
@@ -21,8 +24,8 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
         sViewsWithIds = new SparseIntArray();
         // Only slots 2 and 3 are mapped by id. rvEditFriends in slot 1 is located through its tag,
         // which is cleared below, and the root is slot 0, so the array size is 4.
-        sViewsWithIds.put(2131296435, 2);
-        sViewsWithIds.put(2131297111, 3);
+        sViewsWithIds.put(R.id.btnBack, 2);
+        sViewsWithIds.put(R.id.tvScreenLabel, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -69,13 +72,13 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.onFriendBlock == variableId) {
             setOnFriendBlock((app.ui.callback.ValueCallback<com.daltatro.socifind.model.User>) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onFriendRemove == variableId) {
             setOnFriendRemove((app.ui.callback.ValueCallback<com.daltatro.socifind.model.User>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.editfriends.EditFriendsFragment) variable);
         }
         else {
@@ -96,8 +99,8 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
             // fragment.
             mDirtyFlags |= 0x8L;
         }
-        // 1 is the same variable id that setVariable routes to setFragment.
-        notifyPropertyChanged(1);
+        // BR.fragment is the same variable id that setVariable routes to setFragment.
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -116,7 +119,7 @@ public class FragmentEditFriendsBindingImpl extends FragmentEditFriendsBinding  
     private boolean onChangeFragmentEditFriendsViewModelFriendsList(androidx.lifecycle.LiveData<java.util.List<com.daltatro.socifind.model.User>> FragmentEditFriendsViewModelFriendsList, int fieldId) {
         // Field id 0 stands for a change of the whole value. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daltatro.socifind.BR;
 import com.daltatro.socifind.R;
 
 /**
@@ -24,7 +25,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
         sViewsWithIds = new android.util.SparseIntArray();
         // The raw id is used exactly as it stands and maps to slot 2, the view passed to
         // LoadingBinding.bind.
-        sViewsWithIds.put(2131296894, 2);
+        sViewsWithIds.put(R.id.rlLoading, 2);
         sViewsWithIds.put(R.id.btn_back, 3);
         sViewsWithIds.put(R.id.tv_screen_label, 4);
     }
@@ -80,8 +81,8 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 (the fragment) is accepted; any other id returns false and nothing is stored.
-        if (1 == variableId) {
+        // Only BR.fragment is accepted; any other id returns false and nothing is stored.
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.invitationrequests.InvitationRequestsFragment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
             // binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
     private boolean onChangeFragmentViewModelSentInvitationUsers(androidx.lifecycle.LiveData<java.util.List<app.friend.ContactItem>> FragmentViewModelSentInvitationUsers, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty and returns true to
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,6 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<app.friend.ContactItem> androidxDatabindingInverseAdapterContactItemArray = null;
         java.util.List<app.friend.ContactItem> fragmentViewModelSentInvitationUsersGetValue = null;
         app.ui.binding.item.ItemBinding<app.friend.ContactItem> fragmentSentInvitationUserItemBinding = null;
         com.daltatro.socifind.ui.invitationrequests.InvitationRequestsFragment fragment = mFragment;
@@ -178,9 +178,8 @@ public class FragmentInvitationRequestsBindingImpl extends FragmentInvitationReq
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidxDatabindingInverseAdapterContactItemArray = fragmentViewModelSentInvitationUsersGetValue;
             // A null fragment, view model, LiveData or value passes null to setItems.
-            app.ui.binding.ViewBindingAdapters.setItems(this.rvInvitationRequests, androidxDatabindingInverseAdapterContactItemArray);
+            app.ui.binding.ViewBindingAdapters.setItems(this.rvInvitationRequests, fragmentViewModelSentInvitationUsersGetValue);
         }
     }
     // dirty flag

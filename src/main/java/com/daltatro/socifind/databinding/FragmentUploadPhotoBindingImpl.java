@@ -1,5 +1,6 @@
 package com.daltatro.socifind.databinding;
 
+import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,9 +27,9 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are found by tag, not by id.
         // The highest slot here is 10, so mapBindings must be given 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296894, 3);
-        sViewsWithIds.put(2131297116, 4);
-        sViewsWithIds.put(2131297102, 5);
+        sViewsWithIds.put(R.id.rlLoading, 3);
+        sViewsWithIds.put(R.id.tvTopLabel, 4);
+        sViewsWithIds.put(R.id.tvInfoLabel, 5);
         sViewsWithIds.put(R.id.ivAvatar, 6);
         sViewsWithIds.put(R.id.textView, 7);
         sViewsWithIds.put(R.id.cvSelectedImage, 8);
@@ -98,7 +99,7 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.daltatro.socifind.ui.infoandpermisson.uploadPhoto.UploadPhotoFragment) variable);
         }
         else {
@@ -115,8 +116,8 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
             // to LiveData chain be read again.
             mDirtyFlags |= 0x2L;
         }
-        // Uses the same variable id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        // Uses the same variable id, BR.fragment, that setVariable accepts.
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -192,13 +193,13 @@ public class FragmentUploadPhotoBindingImpl extends FragmentUploadPhotoBinding i
 
 
                 // tint of btnNext depends on whether the button is enabled
-                btnNextTintColor = (fragmentUploadInfoViewModelNextButtonEnableGetValue) ? (getColorFromResource(btnNext, 2131034384)) : (getColorFromResource(btnNext, 2131034291));
+                btnNextTintColor = (fragmentUploadInfoViewModelNextButtonEnableGetValue) ? (getColorFromResource(btnNext, R.color.colorButtonEnabled)) : (getColorFromResource(btnNext, R.color.colorButtonDisabled));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // setBackgroundTintList exists only from API 21. Older devices keep the button's
             // default tint.
-            if (getBuildSdkInt() >= 21) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.LOLLIPOP) {
                 this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnNextTintColor));
             }
             // Tint and enabled state come from the same value, so they cannot disagree.
