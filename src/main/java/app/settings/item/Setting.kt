@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.ui.binding.item.AcceptAllPredicate
 import app.ui.binding.item.ItemBinding
 import app.ui.binding.item.NoOpBinder
+import com.daltatro.socifind.BR
 import com.daltatro.socifind.R
 
 /**
@@ -254,13 +255,11 @@ sealed interface Setting {
     companion object SettingBinderFactory {
 
         fun createBinder(owner: LifecycleOwner): ItemBinding<Setting> {
-            // The builder keeps these numbers as given: itemId becomes 2, itemType 4 and
-            // variableId 14, with layoutRes set to R.layout.item_layout_settings.
             val builder = SettingBinderBuilder(R.layout.item_layout_settings)
             builder.setLifecycleOwner(owner)
-            builder.withStableId(2)
-            builder.withLayoutRes(4)
-            builder.withVariable(14)
+            builder.withItemVariable(BR.item)
+            builder.withItemCountVariable(BR.itemCount)
+            builder.withPositionVariable(BR.position)
             return builder.build()
         }
 
@@ -273,9 +272,9 @@ sealed interface Setting {
              * an already built binding. The clone is shallow, so the stored values are shared.
              */
             private val extras = SparseArray<Any>()
-            private var variableId = 0
-            private var viewType = 0
-            private var spanCount = 0
+            private var positionVariableId = 0
+            private var itemCountVariableId = 0
+            private var itemVariableId = 0
             private var lifecycleOwner: LifecycleOwner? = null
             /**
              * Defaults to accepting every Setting. Its value is captured when build() runs.
@@ -299,24 +298,24 @@ sealed interface Setting {
                 return this
             }
 
-            override fun withVariable(
+            override fun withPositionVariable(
                 variableId: Int
             ): ItemBinding.ItemBinderBuilder<Setting> {
-                this.variableId = variableId
+                this.positionVariableId = variableId
                 return this
             }
 
-            override fun withLayoutRes(
-                viewType: Int
+            override fun withItemCountVariable(
+                variableId: Int
             ): ItemBinding.ItemBinderBuilder<Setting> {
-                this.viewType = viewType
+                this.itemCountVariableId = variableId
                 return this
             }
 
-            override fun withStableId(
-                spanCount: Int
+            override fun withItemVariable(
+                variableId: Int
             ): ItemBinding.ItemBinderBuilder<Setting> {
-                this.spanCount = spanCount
+                this.itemVariableId = variableId
                 return this
             }
 
@@ -329,9 +328,9 @@ sealed interface Setting {
 
             override fun build(): ItemBinding<Setting> {
                 return object : ItemBinding<Setting> {
-                    override val itemType = viewType
-                    override val itemId = spanCount
-                    override val variableId = this@SettingBinderBuilder.variableId
+                    override val itemCountVariableId = this@SettingBinderBuilder.itemCountVariableId
+                    override val itemVariableId = this@SettingBinderBuilder.itemVariableId
+                    override val positionVariableId = this@SettingBinderBuilder.positionVariableId
                     override val layoutRes = this@SettingBinderBuilder.layoutRes
                     override val lifecycleOwner = this@SettingBinderBuilder.lifecycleOwner
                     override val extras = this@SettingBinderBuilder.extras.clone()
@@ -348,10 +347,10 @@ sealed interface Setting {
                         binding: ViewDataBinding,
                         item: Any?,
                         position: Int,
-                        payload: Int
+                        itemCount: Int
                     ) {
                         // The builder's callback is read at bind time, not captured at build time
-                        this@SettingBinderBuilder.bindCallback(binding, item as Setting, position, payload)
+                        this@SettingBinderBuilder.bindCallback(binding, item as Setting, position, itemCount)
                     }
 
                     override fun matches(item: Any?): Boolean {
@@ -366,8 +365,8 @@ sealed interface Setting {
                         for (index in 0 until clickListeners.size()) {
                             val viewId = clickListeners.keyAt(index)
                             val listener = clickListeners.valueAt(index)
-                            // A key of -1 targets the root view itself
-                            val targetView: View = if (viewId == -1) view else view.findViewById(viewId)!!
+                            // A key of View.NO_ID targets the root view itself
+                            val targetView: View = if (viewId == View.NO_ID) view else view.findViewById(viewId)!!
                             // The listener receives the bound root view, not the child that was
                             // clicked.
                             targetView.setOnClickListener(SettingClickListener(listener, view, item))

@@ -15,7 +15,7 @@ class EmptyListItem {
     companion object {
 
         fun create(lifecycleOwner: LifecycleOwner): ItemBinding<EmptyListItem> {
-            // Only the lifecycle owner is set; variable, item and stable ids keep their default 0.
+            // Only the lifecycle owner is set; the variable ids keep their default 0.
             return AdapterItemBuilder(R.layout.list_item_empty).setLifecycleOwner(lifecycleOwner).build()
         }
 
@@ -26,9 +26,9 @@ class EmptyListItem {
         class AdapterItemBuilder(private val layoutResId: Int) : ItemBinding.ItemBinderBuilder<EmptyListItem> {
 
             private var lifecycleOwner: LifecycleOwner? = null
-            private var layoutId: Int = 0
-            private var variableId: Int = 0
-            private var itemId: Int = 0
+            private var itemCountVariableId: Int = 0
+            private var positionVariableId: Int = 0
+            private var itemVariableId: Int = 0
             private var diffCallback: DiffUtil.ItemCallback<out Any>? = null
             private val mExtras = SparseArray<Any>()
             private var matcher: (EmptyListItem) -> Boolean = AcceptAllPredicate
@@ -43,25 +43,25 @@ class EmptyListItem {
                 return this
             }
 
-            override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
-                this.variableId = variableId
+            override fun withPositionVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.positionVariableId = variableId
                 return this
             }
 
             /**
-             * Stored as itemId and returned by itemId; layoutRes returns the constructor's
-             * layoutResId instead.
+             * Stored as itemVariableId and returned by itemVariableId; layoutRes returns the
+             * constructor's layoutResId.
              */
-            override fun withLayoutRes(layoutRes: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
-                this.itemId = layoutRes
+            override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.itemVariableId = variableId
                 return this
             }
 
             /**
-             * Stored in layoutId, which itemType returns.
+             * Stored in itemCountVariableId, which itemCountVariableId returns.
              */
-            override fun withStableId(stableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
-                this.layoutId = stableId
+            override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
+                this.itemCountVariableId = variableId
                 return this
             }
 
@@ -78,9 +78,9 @@ class EmptyListItem {
                      * shared with the builder's entries.
                      */
                     private val clickListeners = this@AdapterItemBuilder.mClickListeners.clone()
-                    override val variableId = this@AdapterItemBuilder.variableId
-                    override val itemType = this@AdapterItemBuilder.layoutId
-                    override val itemId = this@AdapterItemBuilder.itemId
+                    override val positionVariableId = this@AdapterItemBuilder.positionVariableId
+                    override val itemCountVariableId = this@AdapterItemBuilder.itemCountVariableId
+                    override val itemVariableId = this@AdapterItemBuilder.itemVariableId
                     override val layoutRes = this@AdapterItemBuilder.layoutResId
                     override val lifecycleOwner = this@AdapterItemBuilder.lifecycleOwner
                     override val extras = this@AdapterItemBuilder.mExtras.clone()

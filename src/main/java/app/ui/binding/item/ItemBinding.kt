@@ -14,25 +14,25 @@ interface ItemBinding<T> {
     @get:LayoutRes
     val layoutRes: Int
     val extras: SparseArray<Any>
-    val itemId: Int
-    val variableId: Int
-    val itemType: Int
+    val itemVariableId: Int
+    val positionVariableId: Int
+    val itemCountVariableId: Int
     val lifecycleOwner: LifecycleOwner?
     /**
      * Null keeps the registry's default diff callback when a registry is built from this binding.
      */
     val diffCallback: DiffUtil.ItemCallback<*>?
 
-    fun bind(binding: ViewDataBinding, item: Any?, position: Int, pos: Int)
+    fun bind(binding: ViewDataBinding, item: Any?, position: Int, itemCount: Int)
     fun onViewBound(view: View, item: Any?)
     fun matches(other: Any?): Boolean
 
     interface ItemBinderBuilder<T> {
         fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinderBuilder<T>
-        fun withLayoutRes(id: Int): ItemBinderBuilder<T>
-        fun withVariable(variableId: Int): ItemBinderBuilder<T>
+        fun withItemCountVariable(variableId: Int): ItemBinderBuilder<T>
+        fun withPositionVariable(variableId: Int): ItemBinderBuilder<T>
         fun withExtra(key: Int, value: Any?): ItemBinderBuilder<T>
-        fun withStableId(id: Int): ItemBinderBuilder<T>
+        fun withItemVariable(variableId: Int): ItemBinderBuilder<T>
         fun build(): ItemBinding<T>
     }
 

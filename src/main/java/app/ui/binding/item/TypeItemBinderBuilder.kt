@@ -8,8 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /**
  * Builds bindings that match every instance of [type]; binding sets only the adapter's variables
- * and the extras. withStableId sets the item variable, withVariable the position variable and
- * withLayoutRes the item-count variable.
+ * and the extras.
  */
 class TypeItemBinderBuilder<T>(
     @LayoutRes private val layoutRes: Int,
@@ -17,31 +16,31 @@ class TypeItemBinderBuilder<T>(
 ) : ItemBinding.ItemBinderBuilder<T> {
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private var itemId = 0
-    private var variableId = 0
-    private var itemType = 0
+    private var itemVariableId = 0
+    private var positionVariableId = 0
+    private var itemCountVariableId = 0
     private val extras = SparseArray<Any>()
 
     override fun setLifecycleOwner(owner: LifecycleOwner?) = apply { lifecycleOwner = owner }
 
-    override fun withLayoutRes(id: Int) = apply { itemType = id }
+    override fun withItemCountVariable(variableId: Int) = apply { itemCountVariableId = variableId }
 
-    override fun withVariable(variableId: Int) = apply { this.variableId = variableId }
+    override fun withPositionVariable(variableId: Int) = apply { positionVariableId = variableId }
 
     override fun withExtra(key: Int, value: Any?) = apply { extras.put(key, value) }
 
-    override fun withStableId(id: Int) = apply { itemId = id }
+    override fun withItemVariable(variableId: Int) = apply { itemVariableId = variableId }
 
     override fun build(): ItemBinding<T> = object : ItemBinding<T> {
         override val layoutRes = this@TypeItemBinderBuilder.layoutRes
         override val extras = this@TypeItemBinderBuilder.extras.clone()
-        override val itemId = this@TypeItemBinderBuilder.itemId
-        override val variableId = this@TypeItemBinderBuilder.variableId
-        override val itemType = this@TypeItemBinderBuilder.itemType
+        override val itemVariableId = this@TypeItemBinderBuilder.itemVariableId
+        override val positionVariableId = this@TypeItemBinderBuilder.positionVariableId
+        override val itemCountVariableId = this@TypeItemBinderBuilder.itemCountVariableId
         override val lifecycleOwner = this@TypeItemBinderBuilder.lifecycleOwner
         override val diffCallback = null
 
-        override fun bind(binding: ViewDataBinding, item: Any?, position: Int, pos: Int) {}
+        override fun bind(binding: ViewDataBinding, item: Any?, position: Int, itemCount: Int) {}
 
         override fun onViewBound(view: View, item: Any?) {}
 

@@ -42,9 +42,9 @@ class AddToFriendsFragment :
      */
     val contactItemBinding = ContactItemBindingBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
-        .withStableId(BR.item)
-        .withLayoutRes(BR.itemCount)
-        .withVariable(BR.position)
+        .withItemVariable(BR.item)
+        .withItemCountVariable(BR.itemCount)
+        .withPositionVariable(BR.position)
         .withExtra(BR.onContactAdd, ValueCallback.create<ContactItem> { item ->
             when (item.friendshipStatus) {
                 // NO_RECORD opens the share sheet and ADDABLE sends a request; every other status

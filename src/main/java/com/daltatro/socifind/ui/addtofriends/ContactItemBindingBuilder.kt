@@ -24,22 +24,22 @@ class ContactItemBindingBuilder(
     private val bindHandler: (ViewDataBinding, ContactItem, Int, Int) -> Unit = { _, _, _, _ -> }
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private var itemId: Int = 0
-    private var variableId: Int = 0
-    private var itemType: Int = 0
+    private var itemVariableId: Int = 0
+    private var positionVariableId: Int = 0
+    private var itemCountVariableId: Int = 0
     private var itemCallback: DiffUtil.ItemCallback<*>? = null
 
     override fun withExtra(key: Int, value: Any?) = this.apply { extras.put(key, value) }
 
     /**
-     * withVariable, withLayoutRes and withStableId set the variableId, itemType and itemId that
-     * build() hands on.
+     * withPositionVariable, withItemCountVariable and withItemVariable set the positionVariableId,
+     * itemCountVariableId and itemVariableId that build() hands on.
      */
-    override fun withVariable(variableId: Int) = this.apply { this.variableId = variableId }
+    override fun withPositionVariable(variableId: Int) = this.apply { this.positionVariableId = variableId }
 
-    override fun withLayoutRes(layoutRes: Int) = this.apply { this.itemType = layoutRes }
+    override fun withItemCountVariable(variableId: Int) = this.apply { this.itemCountVariableId = variableId }
 
-    override fun withStableId(stableId: Int) = this.apply { this.itemId = stableId }
+    override fun withItemVariable(variableId: Int) = this.apply { this.itemVariableId = variableId }
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) =
         this.apply { this.lifecycleOwner = lifecycleOwner }
@@ -47,18 +47,18 @@ class ContactItemBindingBuilder(
     override fun build() = object : ItemBinding<ContactItem> {
         // Shallow clones, so later builder calls don't alter this binding's maps.
         private val clickListeners = this@ContactItemBindingBuilder.clickListeners.clone()
-        private val boundItemId = this@ContactItemBindingBuilder.itemId
-        private val boundVariableId = this@ContactItemBindingBuilder.variableId
-        private val boundItemType = this@ContactItemBindingBuilder.itemType
+        private val boundItemVariableId = this@ContactItemBindingBuilder.itemVariableId
+        private val boundPositionVariableId = this@ContactItemBindingBuilder.positionVariableId
+        private val boundItemCountVariableId = this@ContactItemBindingBuilder.itemCountVariableId
         private val boundItemFilter = itemFilter
 
         override val layoutRes = this@ContactItemBindingBuilder.layoutRes
         override val lifecycleOwner = this@ContactItemBindingBuilder.lifecycleOwner
         override val diffCallback = this@ContactItemBindingBuilder.itemCallback
         override val extras = this@ContactItemBindingBuilder.extras.clone()
-        override val variableId = boundVariableId
-        override val itemType = boundItemType
-        override val itemId = boundItemId
+        override val positionVariableId = boundPositionVariableId
+        override val itemCountVariableId = boundItemCountVariableId
+        override val itemVariableId = boundItemVariableId
 
         override fun bind(binding: ViewDataBinding, item: Any?, position: Int, size: Int) {
             // Throws ClassCastException for null or non-ContactItem items.

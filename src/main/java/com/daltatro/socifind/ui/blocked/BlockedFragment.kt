@@ -24,14 +24,13 @@ import kotlinx.coroutines.flow.onEach
 class BlockedFragment : Hilt_BlockedFragment<FragmentBlockedBinding>(R.layout.fragment_blocked) {
 
     /**
-     * Blocked-contact rows. In this builder, withStableId sets the item variable id, withVariable
-     * sets the index variable id, and withLayoutRes sets the count variable id.
+     * Blocked-contact rows.
      */
     val blockedUserItemBinding: ItemBinding<ContactItem> = ItemBindingBuilder(R.layout.item_blocked)
         .setLifecycleOwner(this)
-        .withStableId(BR.item)
-        .withLayoutRes(BR.itemCount)
-        .withVariable(BR.position)
+        .withItemVariable(BR.item)
+        .withItemCountVariable(BR.itemCount)
+        .withPositionVariable(BR.position)
         .withExtra(BR.onBlockCancel,
             ValueCallback.create<ContactItem> { friendItem ->
                 viewModel.unBlockUser(friendItem)

@@ -14,8 +14,8 @@ import app.ui.binding.item.ItemBinding
 class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBuilder<ContactItem> {
     private var lifecycleOwner: LifecycleOwner? = null
     private var itemVariableId = 0
-    private var indexVariableId = 0
-    private var countVariableId = 0
+    private var positionVariableId = 0
+    private var itemCountVariableId = 0
     private var diffCallback: DiffUtil.ItemCallback<*>? = null
     private val clickListeners = SparseArray<(View, ContactItem) -> Unit>()
     private val extras = SparseArray<Any>()
@@ -34,18 +34,18 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
         return this
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
-        indexVariableId = variableId
+    override fun withPositionVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
+        positionVariableId = variableId
         return this
     }
 
-    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
-        countVariableId = itemType
+    override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
+        itemCountVariableId = variableId
         return this
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
-        itemVariableId = itemId
+    override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> {
+        itemVariableId = variableId
         return this
     }
 
@@ -66,9 +66,9 @@ class ItemBindingBuilder(private val layoutRes: Int) : ItemBinding.ItemBinderBui
             override val lifecycleOwner: LifecycleOwner? = this@ItemBindingBuilder.lifecycleOwner
             override val diffCallback: DiffUtil.ItemCallback<*>? =
                 this@ItemBindingBuilder.diffCallback
-            override val variableId: Int = this@ItemBindingBuilder.indexVariableId
-            override val itemType: Int = this@ItemBindingBuilder.countVariableId
-            override val itemId: Int = this@ItemBindingBuilder.itemVariableId
+            override val positionVariableId: Int = this@ItemBindingBuilder.positionVariableId
+            override val itemCountVariableId: Int = this@ItemBindingBuilder.itemCountVariableId
+            override val itemVariableId: Int = this@ItemBindingBuilder.itemVariableId
             override val extras: SparseArray<Any> = this@ItemBindingBuilder.extras.clone()
             private val clickListeners: SparseArray<(View, ContactItem) -> Unit> =
                 this@ItemBindingBuilder.clickListeners.clone()

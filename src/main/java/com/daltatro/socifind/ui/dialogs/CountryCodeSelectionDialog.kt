@@ -41,7 +41,7 @@ class CountryCodeSelectionDialog :
     var countryCodes = MutableLiveData<List<Country>>()
     val countryCodeItemBinding = ItemBinding.of<Country>(
         R.layout.item_layout_country_code
-    ).withStableId(BR.item)
+    ).withItemVariable(BR.item)
         .withExtra(BR.onItemClick, ValueCallback.create { country: Country ->
             setFragmentResult(
                 RESULT_KEY_COUNTRY_CODE,

@@ -29,9 +29,9 @@ class EditFriendsFragment : DataBindingFragment<FragmentEditFriendsBinding>(
     val editFriendsItemBinding: ItemBinding<User> =
         ItemBindingBuilder(R.layout.item_friend_edit)
             .setLifecycleOwner(this)
-            .withStableId(BR.item)
-            .withLayoutRes(BR.itemCount)
-            .withVariable(BR.position)
+            .withItemVariable(BR.item)
+            .withItemCountVariable(BR.itemCount)
+            .withPositionVariable(BR.position)
             .withExtra(BR.onFriendRemove, ValueCallback.create { user: User -> editFriendsViewModel.removeFriend(user) })
             .withExtra(BR.onFriendBlock, ValueCallback.create { user: User -> editFriendsViewModel.blockFriend(user) })
             .build()

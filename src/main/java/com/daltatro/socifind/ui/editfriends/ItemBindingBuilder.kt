@@ -14,9 +14,9 @@ import com.daltatro.socifind.model.User
  */
 class ItemBindingBuilder(@LayoutRes private val layoutRes: Int) : ItemBinding.ItemBinderBuilder<User> {
 
-    private var itemId: Int = 0
-    private var itemType = 0
-    private var itemVariableId = 0
+    private var itemVariableId: Int = 0
+    private var itemCountVariableId = 0
+    private var positionVariableId = 0
     private var lifecycleOwner: LifecycleOwner? = null
     private var diffCallback: DiffUtil.ItemCallback<*>? = null
     private val extras = SparseArray<Any>()
@@ -36,18 +36,18 @@ class ItemBindingBuilder(@LayoutRes private val layoutRes: Int) : ItemBinding.It
         return this
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
+    override fun withPositionVariable(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
+        positionVariableId = variableId
+        return this
+    }
+
+    override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
+        itemCountVariableId = variableId
+        return this
+    }
+
+    override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
         itemVariableId = variableId
-        return this
-    }
-
-    override fun withLayoutRes(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
-        itemType = variableId
-        return this
-    }
-
-    override fun withStableId(variableId: Int): ItemBinding.ItemBinderBuilder<User> {
-        itemId = variableId
         return this
     }
 
@@ -63,17 +63,17 @@ class ItemBindingBuilder(@LayoutRes private val layoutRes: Int) : ItemBinding.It
     override fun build(): ItemBinding<User> {
         val immutableClickListeners = clickListeners.clone()
         val immutableExtras = extras.clone()
-        val stableId = itemId
-        val boundVariableId = itemVariableId
-        val type = itemType
+        val boundItemVariableId = itemVariableId
+        val boundPositionVariableId = positionVariableId
+        val boundItemCountVariableId = itemCountVariableId
         val boundLifecycleOwner = lifecycleOwner
         val boundLayoutRes = layoutRes
         val boundDiffCallback = diffCallback
         val itemFilter = itemFilter
         return object : ItemBinding<User> {
-            override val itemId: Int = stableId
-            override val itemType: Int = type
-            override val variableId: Int = boundVariableId
+            override val itemVariableId: Int = boundItemVariableId
+            override val itemCountVariableId: Int = boundItemCountVariableId
+            override val positionVariableId: Int = boundPositionVariableId
             override val layoutRes: Int = boundLayoutRes
             override val diffCallback: DiffUtil.ItemCallback<*>? = boundDiffCallback
             override val extras = immutableExtras

@@ -38,9 +38,9 @@ class InvitationRequestsFragment :
         ItemBinding
             .builder<ContactItem>(R.layout.item_invitation_request)
             .setLifecycleOwner(this)
-            .withStableId(BR.item)
-            .withLayoutRes(BR.itemCount)
-            .withVariable(BR.position)
+            .withItemVariable(BR.item)
+            .withItemCountVariable(BR.itemCount)
+            .withPositionVariable(BR.position)
             .withExtra(BR.onInvitationCancel, ValueCallback.create<ContactItem> { viewModel.cancelInvitation(it) })
             .build()
 

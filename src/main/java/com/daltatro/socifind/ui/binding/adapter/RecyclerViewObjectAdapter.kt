@@ -103,9 +103,9 @@ class RecyclerViewObjectAdapter : RecyclerView.Adapter<RecyclerViewObjectAdapter
             // Order: the custom bind action, then the item, index and count variables, then
             // onViewBound, which reattaches click listeners with the current item.
             itemBinding.bind(viewBinding, data, position, count)
-            viewBinding.setVariable(itemBinding.itemId, data)
-            viewBinding.setVariable(itemBinding.variableId, position)
-            viewBinding.setVariable(itemBinding.itemType, count)
+            viewBinding.setVariable(itemBinding.itemVariableId, data)
+            viewBinding.setVariable(itemBinding.positionVariableId, position)
+            viewBinding.setVariable(itemBinding.itemCountVariableId, count)
             itemBinding.onViewBound(itemView, data)
         }
     }
@@ -119,9 +119,9 @@ class RecyclerViewObjectAdapter : RecyclerView.Adapter<RecyclerViewObjectAdapter
             val count = itemCount
             holder.apply {
                 itemBinding.bind(viewBinding, data, position, count)
-                viewBinding.setVariable(itemBinding.itemId, data)
-                viewBinding.setVariable(itemBinding.variableId, position)
-                viewBinding.setVariable(itemBinding.itemType, count)
+                viewBinding.setVariable(itemBinding.itemVariableId, data)
+                viewBinding.setVariable(itemBinding.positionVariableId, position)
+                viewBinding.setVariable(itemBinding.itemCountVariableId, count)
                 itemBinding.onViewBound(itemView, data)
             }
         }

@@ -22,9 +22,9 @@ class FriendRequestItemBuilder : ItemBinding.ItemBinderBuilder<FriendRequest> {
     }
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private var itemId: Int = 0
-    private var itemType: Int = 0
-    private var variableId: Int = 0
+    private var itemVariableId: Int = 0
+    private var itemCountVariableId: Int = 0
+    private var positionVariableId: Int = 0
     private var diffCallback: DiffUtil.ItemCallback<*>? = null
     /**
      * Keyed by binding variable id; putting the same id again replaces the earlier value.
@@ -42,16 +42,16 @@ class FriendRequestItemBuilder : ItemBinding.ItemBinderBuilder<FriendRequest> {
         extras.put(bindingVariable, value)
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
-        this.variableId = variableId
+    override fun withPositionVariable(variableId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
+        this.positionVariableId = variableId
     }
 
-    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
-        this.itemType = itemType
+    override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
+        this.itemCountVariableId = variableId
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
-        this.itemId = itemId
+    override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
+        this.itemVariableId = variableId
     }
 
     override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.ItemBinderBuilder<FriendRequest> = apply {
@@ -66,9 +66,9 @@ class FriendRequestItemBuilder : ItemBinding.ItemBinderBuilder<FriendRequest> {
         override val lifecycleOwner: LifecycleOwner? = this@FriendRequestItemBuilder.lifecycleOwner
         override val diffCallback: DiffUtil.ItemCallback<*>? = this@FriendRequestItemBuilder.diffCallback
         override val layoutRes: Int = this@FriendRequestItemBuilder.layoutRes
-        override val variableId: Int = this@FriendRequestItemBuilder.variableId
-        override val itemType: Int = this@FriendRequestItemBuilder.itemType
-        override val itemId: Int = this@FriendRequestItemBuilder.itemId
+        override val positionVariableId: Int = this@FriendRequestItemBuilder.positionVariableId
+        override val itemCountVariableId: Int = this@FriendRequestItemBuilder.itemCountVariableId
+        override val itemVariableId: Int = this@FriendRequestItemBuilder.itemVariableId
         override val extras: SparseArray<Any> = this@FriendRequestItemBuilder.extras.clone()
         private val clickListeners = this@FriendRequestItemBuilder.clickListeners.clone()
         val matchesFunction = this@FriendRequestItemBuilder.matchesFunction

@@ -22,9 +22,9 @@ class FriendSuggestionItemBuilder : ItemBinding.ItemBinderBuilder<ContactItem> {
     }
 
     private var lifecycleOwner: LifecycleOwner? = null
-    private var itemId: Int = 0
-    private var itemType: Int = 0
-    private var variableId: Int = 0
+    private var itemVariableId: Int = 0
+    private var itemCountVariableId: Int = 0
+    private var positionVariableId: Int = 0
     private var diffCallback: DiffUtil.ItemCallback<*>? = null
     /**
      * Keyed by binding variable id; putting the same id again replaces the earlier value.
@@ -42,16 +42,16 @@ class FriendSuggestionItemBuilder : ItemBinding.ItemBinderBuilder<ContactItem> {
         extras.put(bindingVariable, value)
     }
 
-    override fun withVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
-        this.variableId = variableId
+    override fun withPositionVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
+        this.positionVariableId = variableId
     }
 
-    override fun withLayoutRes(itemType: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
-        this.itemType = itemType
+    override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
+        this.itemCountVariableId = variableId
     }
 
-    override fun withStableId(itemId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
-        this.itemId = itemId
+    override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
+        this.itemVariableId = variableId
     }
 
     override fun setLifecycleOwner(owner: LifecycleOwner?): ItemBinding.ItemBinderBuilder<ContactItem> = apply {
@@ -66,9 +66,9 @@ class FriendSuggestionItemBuilder : ItemBinding.ItemBinderBuilder<ContactItem> {
         override val lifecycleOwner: LifecycleOwner? = this@FriendSuggestionItemBuilder.lifecycleOwner
         override val diffCallback: DiffUtil.ItemCallback<*>? = this@FriendSuggestionItemBuilder.diffCallback
         override val layoutRes: Int = this@FriendSuggestionItemBuilder.layoutRes
-        override val variableId: Int = this@FriendSuggestionItemBuilder.variableId
-        override val itemType: Int = this@FriendSuggestionItemBuilder.itemType
-        override val itemId: Int = this@FriendSuggestionItemBuilder.itemId
+        override val positionVariableId: Int = this@FriendSuggestionItemBuilder.positionVariableId
+        override val itemCountVariableId: Int = this@FriendSuggestionItemBuilder.itemCountVariableId
+        override val itemVariableId: Int = this@FriendSuggestionItemBuilder.itemVariableId
         override val extras: SparseArray<Any> = this@FriendSuggestionItemBuilder.extras.clone()
         private val clickListeners = this@FriendSuggestionItemBuilder.clickListeners.clone()
         val matchesFunction = this@FriendSuggestionItemBuilder.matchesFunction

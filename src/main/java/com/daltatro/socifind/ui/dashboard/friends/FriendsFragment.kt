@@ -39,9 +39,9 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
      */
     val friendRequestItemBinding = FriendRequestItemBuilder(R.layout.item_friend_request)
         .setLifecycleOwner(this)
-        .withStableId(BR.item)
-        .withVariable(BR.position)
-        .withLayoutRes(BR.itemCount)
+        .withItemVariable(BR.item)
+        .withPositionVariable(BR.position)
+        .withItemCountVariable(BR.itemCount)
         .withExtra(BR.onRequestAccept, ValueCallback.create { item: FriendRequest ->
             dashboardViewModel.acceptFriendRequest(item)
         })
@@ -59,9 +59,9 @@ class FriendsFragment : Hilt_FriendsFragment<FragmentFriendsBinding>(R.layout.fr
      */
     val friendSuggestionItemBinding = FriendSuggestionItemBuilder(R.layout.item_friend_suggestion)
         .setLifecycleOwner(this)
-        .withStableId(BR.item)
-        .withVariable(BR.position)
-        .withLayoutRes(BR.itemCount)
+        .withItemVariable(BR.item)
+        .withPositionVariable(BR.position)
+        .withItemCountVariable(BR.itemCount)
         .withExtra(BR.onContactAdd, ValueCallback.create { item: ContactItem ->
             dashboardViewModel.sendFriendRequest(item)
         })
