@@ -59,7 +59,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
     override fun updateName(newName: String): Flow<Boolean> {
         val request = UpdateNamePhotoRequest(newName)
         // A null isSucceed maps to false, but the returned user is held either way.
-        return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data as User) }.map { it.isSucceed == true }
+        return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data) }.map { it.isSucceed == true }
     }
     fun saveSession(accessToken: String, user: User?) {
 
@@ -84,7 +84,7 @@ class AppRepositoryImpl (private val appServices: AppServices, private val defau
         val name = user?.name ?: ""
 
         val request = UpdateNamePhotoRequest(name, photoStr)
-        return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data as User) }.map { it.isSucceed == true }
+        return apiCall { appServices.updateUserNameAndPhoto( request) }.onEach { holdUser(it.data) }.map { it.isSucceed == true }
 
 
     }
