@@ -79,8 +79,8 @@ class ChatRepositoryImpl : BaseRepository(), ChatRepository {
         return combine(
             removeEngagedChannel(currentUserUuid, otherUserId),
             removeEngagedChannel(otherUserId, currentUserUuid)
-        ) { currentUserChanel, otherUserChanel ->
-            if (currentUserChanel && otherUserChanel)
+        ) { currentUserRemoved, otherUserRemoved ->
+            if (currentUserRemoved && otherUserRemoved)
                 return@combine true
             else throw IllegalArgumentException("ChatChannel Couldnt Removed from Users")
         }.flowOn(Dispatchers.IO)
