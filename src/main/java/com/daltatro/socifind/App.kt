@@ -7,7 +7,7 @@ import app.core.base.BaseApplication
 import app.session.SessionStore
 import app.session2.Session
 import app.ads.AdjustTracker
-import app.ads.OneSignalInitializer
+import app.ads.LoggingInitializer
 import app.ads.RevenuecatManager
 import app.settings.language.LanguagePrefs
 import app.util.getLanguage
@@ -70,7 +70,7 @@ class App: BaseApplication() {
         privacyCommitted = isPrivacyCommitted(this)
         RevenuecatManager().initialize(this)
         AdjustTracker().initialize(this, this)
-        OneSignalInitializer().initOneSignal(this)
+        LoggingInitializer().initOneSignal(this)
         RevenuecatManager().checkSubscriptionStatus()
         // Attribution runs only after the organic check flag has been stored on an earlier run.
         if (isUserOrganicChecked(this))

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.ads.CountryFlowProvider
+import app.ads.ProductFlowProvider
 import app.extensions.ObserveInLifecycleCoroutine
 import app.extensions.textChanges
 import app.ui.callback.ValueCallback
@@ -80,14 +80,14 @@ class CountryCodeSelectionDialog :
         super.onBindingCreated(binding, savedInstanceState)
         // Fills the list with every country before any search text arrives. The combine below only
         // emits after both of its flows have produced a value.
-        CountryFlowProvider.observeCountries()
+        ProductFlowProvider.observeCountries()
             .onEach { countryCodes.value = it }
             .launchIn(lifecycleScope)
         FlowObserver(
             viewLifecycleOwner,
             binding.etSearchCountry.textChanges()
                 .debounce(300L)
-                .combine(CountryFlowProvider.observeCountries()) { filter, countryList ->
+                .combine(ProductFlowProvider.observeCountries()) { filter, countryList ->
                     // An empty search shows the whole list
                     if (filter.isNullOrBlank()) {
                         countryCodes.value = countryList

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
-object CountryFlowProvider {
+object ProductFlowProvider {
     fun observeCountries(): Flow<List<Country>> {
         // The list is built when observeCountries is called, on the caller's thread; flowOn moves
         // only the single emission.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.daltatro.socifind.R
 import com.onesignal.OneSignal
 
-class OneSignalInitializer {
+class LoggingInitializer {
     /**
      * All OneSignal calls run again on every invocation, with no guard against repeats.
      */
