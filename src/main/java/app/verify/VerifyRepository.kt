@@ -15,7 +15,8 @@ interface VerifyRepository {
     fun takeVerifyIntegration(): Flow<VerifyIntegrationResponse>
 
     /**
-     * Defaults are declared here because Kotlin overrides cannot restate them. phoneNumber may be null.
+     * Defaults are declared here because Kotlin overrides cannot restate them. phoneNumber may be
+     * null.
      */
     fun createVerifyInfo(
         verifyPlatformName: String,

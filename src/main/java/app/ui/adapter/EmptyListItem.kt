@@ -48,20 +48,13 @@ class EmptyListItem {
                 return this
             }
 
-            /**
-             * Stored as itemVariableId and returned by itemVariableId; layoutRes returns the
-             * constructor's layoutResId.
-             */
             override fun withItemCountVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
-                this.itemVariableId = variableId
+                this.itemCountVariableId = variableId
                 return this
             }
 
-            /**
-             * Stored in itemCountVariableId, which itemCountVariableId returns.
-             */
             override fun withItemVariable(variableId: Int): ItemBinding.ItemBinderBuilder<EmptyListItem> {
-                this.itemCountVariableId = variableId
+                this.itemVariableId = variableId
                 return this
             }
 
